@@ -1,0 +1,136 @@
+package com.bigkoo.pickerview.b;
+
+import android.content.Context;
+import android.support.annotation.ColorInt;
+
+import com.bigkoo.pickerview.d.g;
+
+import java.util.Calendar;
+
+/**
+ * Fluent builder for the time picker. Setters fill the shared options object and return this.
+ */
+public class b_2 {
+
+    /**
+     * Created with 2. Any value other than 1 selects the time layout.
+     */
+    private com.bigkoo.pickerview.c.a_2 a = new com.bigkoo.pickerview.c.a_2(2);
+
+    public b_2(Context context, g listener) {
+        com.bigkoo.pickerview.c.a_2 options = a;
+        options.Q = context;
+        options.b = listener;
+    }
+
+    public b_2 a(int i) {
+        a.V = i;
+        return this;
+    }
+
+    public b_2 a(String s) {
+        a.S = s;
+        return this;
+    }
+
+    /**
+     * Takes six strings stored in order into B through G.
+     */
+    public b_2 a(String s, String s1, String s2, String s3, String s4, String s5) {
+        com.bigkoo.pickerview.c.a_2 options = a;
+        options.B = s;
+        options.C = s1;
+        options.D = s2;
+        options.E = s3;
+        options.F = s4;
+        options.G = s5;
+        return this;
+    }
+
+    public b_2 a(Calendar u) {
+        a.u = u;
+        return this;
+    }
+
+    public b_2 a(Calendar v, Calendar w) {
+        com.bigkoo.pickerview.c.a_2 options = a;
+        options.v = v;
+        options.w = w;
+        return this;
+    }
+
+    public b_2 a(boolean j0) {
+        a.j0 = j0;
+        return this;
+    }
+
+    /**
+     * The array reference itself is stored, so later changes made by the caller to the array show
+     * through. The default has six entries.
+     */
+    public b_2 a(boolean[] t) {
+        a.t = t;
+        return this;
+    }
+
+    /**
+     * Builds the time picker view from the options collected so far.
+     */
+    public com.bigkoo.pickerview.view.b_2 a() {
+        return new com.bigkoo.pickerview.view.b_2(a);
+    }
+
+    public b_2 b(int b0) {
+        a.b0 = b0;
+        return this;
+    }
+
+    public b_2 b(String s) {
+        a.R_2 = s;
+        return this;
+    }
+
+    public b_2 b(boolean z) {
+        a.z = z;
+        return this;
+    }
+
+    public b_2 c(int i) {
+        a.U = i;
+        return this;
+    }
+
+    public b_2 c(String s) {
+        a.T = s;
+        return this;
+    }
+
+    public b_2 c(boolean h0) {
+        a.h0 = h0;
+        return this;
+    }
+
+    /**
+     * Expects a color int, as the annotation requires.
+     */
+    public b_2 d(@ColorInt int d0) {
+        a.d0 = d0;
+        return this;
+    }
+
+    public b_2 d(boolean i0) {
+        a.i0 = i0;
+        return this;
+    }
+
+    public b_2 e(int i) {
+        a.W = i;
+        return this;
+    }
+
+    public b_2 f(int a0) {
+        a.a0 = a0;
+        return this;
+    }
+
+}

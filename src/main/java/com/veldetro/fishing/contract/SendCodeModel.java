@@ -1,0 +1,14 @@
+package com.veldetro.fishing.contract;
+
+import com.veldetro.fishing.util.BaseResponse;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+public interface SendCodeModel extends IModel {
+
+    /**
+     * Sends a code to phone and returns a raw BaseResponse with no typed payload.
+     */
+    Observable<BaseResponse> sendCode(String phone);
+}

@@ -1,0 +1,21 @@
+package com.veldetro.fishing.di.component;
+
+import com.veldetro.fishing.contract.UserOrderPagingView;
+import com.veldetro.fishing.me.mvp.ui.fragment.OrderToBePaidFragment;
+
+/**
+ * Injects OrderToBePaidFragment; its builder needs a UserOrderPagingView and the app component
+ * before build().
+ */
+public interface OrderToBePaidComponent {
+	void inject(OrderToBePaidFragment fragment);
+
+	interface Builder {
+		
+		Builder withModule(UserOrderPagingView commonModule);
+		
+        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        OrderToBePaidComponent build();
+	}
+}

@@ -1,0 +1,19 @@
+package com.veldetro.fishing.di.component;
+
+import com.veldetro.fishing.contract.PondPayView;
+import com.veldetro.fishing.me.mvp.ui.activity.PayActivity;
+
+/**
+ * Injects PayActivity; its builder takes a PondPayView and the app component before build().
+ */
+public interface PayComponent {
+	void inject(PayActivity activity);
+
+	interface Builder {
+		Builder withModule(PondPayView view);
+
+		Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+		PayComponent build();
+	}
+}

@@ -1,0 +1,22 @@
+package com.veldetro.fishing.login.di;
+
+import com.veldetro.fishing.login.mvp.contract.LoginCodeView;
+import com.veldetro.fishing.login.mvp.ui.activity.LoginActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects LoginActivity. Both builder setters must be called before build.
+ */
+public interface LoginComponent {
+
+    void inject(LoginActivity activity);
+
+    interface Builder {
+
+        Builder setLoginModule(LoginCodeView loginModule);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        LoginComponent build();
+    }
+}

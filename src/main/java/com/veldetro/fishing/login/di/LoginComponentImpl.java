@@ -1,0 +1,242 @@
+package com.veldetro.fishing.login.di;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.BaseActivityMembersInjector;
+import com.veldetro.fishing.login.mvp.contract.LoginCodeView;
+import com.veldetro.fishing.login.mvp.model.LoginModel;
+import com.veldetro.fishing.login.mvp.model.LoginModelFactory;
+import com.veldetro.fishing.login.mvp.presenter.LoginPresenter;
+import com.veldetro.fishing.login.mvp.presenter.LoginPresenterFactory;
+import com.veldetro.fishing.login.mvp.ui.activity.LoginActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.k;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the login model and presenter from the app component's getters. The model and presenter
+ * are created at most once per component instance.
+ */
+public final class LoginComponentImpl implements LoginComponent {
+  private Provider<k> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<LoginModel> loginModel;
+
+  private Provider<LoginCodeView> loginView;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<b_2> imageLoaderProvider;
+
+  private Provider<f_2> appManagerProvider;
+
+  private Provider<LoginPresenter> loginPresenter;
+
+  private LoginComponentImpl(
+      a_2 appComponent,  LoginCodeView loginView) {
+
+    initialize(appComponent, loginView);
+
+  }
+
+  public static LoginComponent.Builder builder() {
+    return new BuilderImpl();
+  }
+
+  /**
+   * Order matters here. Providers are plain fields that start as null, so each one must be
+   * assigned before any factory that takes it is created, or null gets captured.
+   */
+  private void initialize(
+      final a_2 appComponent, final LoginCodeView loginView) {
+
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(appComponent);
+
+    this.gsonProvider =
+        new GsonProvider(appComponent);
+
+    this.applicationProvider =
+        new ApplicationProvider(appComponent);
+
+    // DoubleCheck memoizes, so the first get() builds the model and later calls reuse it for this
+    // component's lifetime.
+    this.loginModel =
+        DoubleCheck.provider(
+            LoginModelFactory.create(
+                repositoryManagerProvider,
+                gsonProvider,
+                applicationProvider));
+
+    this.loginView =  InstanceFactory.create(loginView);
+
+    this.rxErrorHandlerProvider =
+        new RxErrorHandlerProvider(appComponent);
+
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(appComponent);
+
+    this.appManagerProvider =
+        new AppManagerProvider(appComponent);
+
+    // Also memoized, so every inject() on this component installs the same presenter instance.
+    this.loginPresenter =
+        DoubleCheck.provider(
+            LoginPresenterFactory.create(
+                (Provider) loginModel,
+                this.loginView,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appManagerProvider));
+  }
+
+  private LoginActivity injectActivity(LoginActivity instance) {
+    // The first inject builds the presenter, and later injects reuse it.
+    BaseActivityMembersInjector.injectPresenter(
+        instance,
+        loginPresenter.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(LoginActivity activity) {
+    injectActivity(activity);
+  }
+
+  private static final class BuilderImpl implements LoginComponent.Builder {
+    private LoginCodeView loginModule;
+
+    private a_2 appComponent;
+
+    @Override
+    public BuilderImpl setLoginModule(LoginCodeView loginModule) {
+      // A null argument is rejected here with a NullPointerException rather than at build().
+      this.loginModule = Preconditions.checkNotNull(loginModule);
+      return this;
+    }
+
+    @Override
+    public BuilderImpl setAppComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public LoginComponent build() {
+      // build() throws IllegalStateException if either setter was never called.
+      Preconditions.checkBuilderRequirement(this.loginModule, LoginCodeView.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
+      return new LoginComponentImpl(appComponent,  loginModule);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<k> {
+    private final a_2 component;
+
+    RepositoryManagerProvider(a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public k get() {
+      // The component is asked on every get() and nothing is cached here. A null result throws
+      // NullPointerException with the message below.
+      k repositoryManager = component.e();
+      Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 component;
+
+    GsonProvider(a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Gson get() {
+      // Fetched anew on every get(), with null rejected.
+      Gson gson = component.f();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 component;
+
+    ApplicationProvider(a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public Application get() {
+      // Fetched anew on every get(), with null rejected.
+      Application application = component.a();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 component;
+
+    RxErrorHandlerProvider(a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      // Fetched anew on every get(), with null rejected.
+      RxErrorHandler rxErrorHandler = component.g();
+      Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+      return rxErrorHandler;
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<b_2> {
+    private final a_2 component;
+
+    ImageLoaderProvider(a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public b_2 get() {
+      // Fetched anew on every get(), with null rejected.
+      b_2 imageLoader = component.h();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<f_2> {
+    private final a_2 component;
+
+    AppManagerProvider(a_2 component) {
+      this.component = component;
+    }
+
+    @Override
+    public f_2 get() {
+      // Fetched anew on every get(), with null rejected.
+      f_2 appManager = component.c();
+      Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+}

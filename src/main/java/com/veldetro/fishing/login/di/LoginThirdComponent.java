@@ -1,0 +1,22 @@
+package com.veldetro.fishing.login.di;
+
+import com.veldetro.fishing.login.mvp.contract.AccountLoginView;
+import com.veldetro.fishing.login.mvp.ui.activity.LoginThirdActivity;
+import com.jess.arms.a.a.a_2;
+
+/**
+ * Injects LoginThirdActivity. build fails unless both setters were given non-null values.
+ */
+public interface LoginThirdComponent {
+
+    void inject(LoginThirdActivity activity);
+
+    interface Builder {
+
+        Builder setLoginThirdModule(AccountLoginView loginThirdModule);
+
+        Builder setAppComponent(a_2 appComponent);
+
+        LoginThirdComponent build();
+    }
+}

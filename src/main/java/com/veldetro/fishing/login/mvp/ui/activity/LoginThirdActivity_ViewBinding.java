@@ -1,0 +1,68 @@
+package com.veldetro.fishing.login.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+public class LoginThirdActivity_ViewBinding implements Unbinder {
+  private LoginThirdActivity target;
+
+  private View viewCode;
+
+  private View viewLogin;
+
+  @UiThread
+  public LoginThirdActivity_ViewBinding(final LoginThirdActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.titleBar = Utils.findRequiredViewAsType(source, 2131362307, "field 'titleBar'", Toolbar.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, 2131362150, "field 'phoneNumber'", EditText.class);
+    view = Utils.findRequiredView(source, 2131361903, "field 'code' and method 'onClick'");
+    target.code = Utils.castView(view, 2131361903, "field 'code'", TextView.class);
+    viewCode = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.codeEdit = Utils.findRequiredViewAsType(source, 2131361904, "field 'codeEdit'", EditText.class);
+    view = Utils.findRequiredView(source, 2131362067, "field 'login' and method 'onClick'");
+    target.login = Utils.castView(view, 2131362067, "field 'login'", Button.class);
+    viewLogin = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LoginThirdActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleBar = null;
+    target.phoneNumber = null;
+    target.code = null;
+    target.codeEdit = null;
+    target.login = null;
+
+    viewCode.setOnClickListener(null);
+    viewCode = null;
+    viewLogin.setOnClickListener(null);
+    viewLogin = null;
+  }
+}

@@ -1,0 +1,280 @@
+package com.veldetro.fishing.me.adapter;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
+import com.veldetro.fishing.me.mvp.model.entity.KaitangSetItem;
+import com.haibin.calendarview.Calendar;
+import com.haibin.calendarview.CalendarView;
+import com.jess.arms.utils.ArmsUtils;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A multi-type list. Type 1 is the form of editable fields, type 2 the begin/end time row, type 3
+ * the calendar. Each type's layout is registered in the constructor.
+ */
+public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem, BaseViewHolder> {
+
+    private CalendarView calendarView;
+
+    public KaitangSetAdapter(List data) {
+        super(data);
+        addItemType(1, 2131558458);
+        addItemType(2, 2131558459);
+        addItemType(3, 2131558457);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, KaitangSetItem item) {
+        switch (helper.getItemViewType()) {
+            case 1: {
+                // Each EditText carries the item's KaitangSetBody as its tag. Its watcher reads
+                // the tag at edit time, so typed text goes into whichever body the view was last
+                // bound to.
+                EditText titleEdit = helper.getView(2131362168);
+                titleEdit.setTag(item.getKaitangSetBody());
+                titleEdit.addTextChangedListener(new TextWatcher() {
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start,
+                                                  int count, int after) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        KaitangSetBody orderHeaderItem = (KaitangSetBody) titleEdit.getTag();
+                        orderHeaderItem.setPondOpenTitle(s.toString());
+                    }
+                });
+
+                EditText fishTimeEdit = helper.getView(2131361965);
+                fishTimeEdit.setTag(item.getKaitangSetBody());
+                fishTimeEdit.addTextChangedListener(new TextWatcher() {
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start,
+                                                  int count, int after) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        KaitangSetBody orderHeaderItem = (KaitangSetBody) fishTimeEdit.getTag();
+                        orderHeaderItem.setFishTime(s.toString());
+                    }
+                });
+
+                EditText personNumEdit = helper.getView(2131362147);
+                personNumEdit.setTag(item.getKaitangSetBody());
+                personNumEdit.addTextChangedListener(new TextWatcher() {
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start,
+                                                  int count, int after) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        KaitangSetBody orderHeaderItem = (KaitangSetBody) personNumEdit.getTag();
+                        orderHeaderItem.setPersonNum(s.toString());
+                    }
+                });
+
+                EditText placeNumEdit = helper.getView(2131362169);
+                placeNumEdit.setTag(item.getKaitangSetBody());
+                placeNumEdit.addTextChangedListener(new TextWatcher() {
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start,
+                                                  int count, int after) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        KaitangSetBody orderHeaderItem = (KaitangSetBody) placeNumEdit.getTag();
+                        orderHeaderItem.setPlaceNum(s.toString());
+                    }
+                });
+
+                EditText advancePriceEdit = helper.getView(2131361850);
+                advancePriceEdit.setTag(item.getKaitangSetBody());
+                advancePriceEdit.addTextChangedListener(new TextWatcher() {
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start,
+                                                  int count, int after) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        KaitangSetBody orderHeaderItem = (KaitangSetBody) advancePriceEdit.getTag();
+                        orderHeaderItem.setAdvancePrice(s.toString());
+                    }
+                });
+
+                EditText advanceRemarkEdit = helper.getView(2131361851);
+                advanceRemarkEdit.setTag(item.getKaitangSetBody());
+                advanceRemarkEdit.addTextChangedListener(new TextWatcher() {
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start,
+                                                  int count, int after) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        KaitangSetBody orderHeaderItem = (KaitangSetBody) advanceRemarkEdit.getTag();
+                        orderHeaderItem.setAdvanceRemark(s.toString());
+                    }
+                });
+
+                EditText remarkEdit = helper.getView(2131362198);
+                remarkEdit.setTag(item.getKaitangSetBody());
+                remarkEdit.addTextChangedListener(new TextWatcher() {
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                    }
+
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start,
+                                                  int count, int after) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        KaitangSetBody orderHeaderItem = (KaitangSetBody) remarkEdit.getTag();
+                        orderHeaderItem.setRemark(s.toString());
+                    }
+                });
+                // The fields are filled after the watchers are attached. Each setText fires
+                // afterTextChanged and writes the text back into the body, so a null field comes
+                // back as "". A null body leaves the fields as they are.
+                if (item.getKaitangSetBody() != null) {
+                    helper.setText(2131362147, item.getKaitangSetBody().getPersonNum());
+                    helper.setText(2131362169, item.getKaitangSetBody().getPlaceNum());
+                    helper.setText(2131361850, item.getKaitangSetBody().getAdvancePrice());
+                    helper.setText(2131361851, item.getKaitangSetBody().getAdvanceRemark());
+                    helper.setText(2131362198, item.getKaitangSetBody().getRemark());
+                    helper.setText(2131361965, item.getKaitangSetBody().getFishTime());
+                    helper.setText(2131362168, item.getKaitangSetBody().getPondOpenTitle());
+                }
+                break;
+            }
+            case 2: {
+                // Type 2 rows need a non-null body. An empty or null time leaves whatever text the
+                // view already shows.
+                if (!TextUtils.isEmpty(item.getKaitangSetBody().getBeginTime())) {
+                    helper.setText(2131362164, item.getKaitangSetBody().getBeginTime());
+                }
+                if (!TextUtils.isEmpty(item.getKaitangSetBody().getEndTime())) {
+                    helper.setText(2131361942, item.getKaitangSetBody().getEndTime());
+                }
+                // Both views report through the child-click listener.
+                helper.addOnClickListener(2131362180, 2131361939);
+                break;
+            }
+            case 3: {
+                // Kept in a field for getCalendarView, so it always holds the calendar bound most
+                // recently.
+                calendarView = helper.getView(2131361883);
+                final int curYear = calendarView.getCurYear();
+                final int curMonth = calendarView.getCurMonth();
+
+                // Mark every day of the current month before today with a scheme
+                Map<String, Calendar> map = new HashMap<>();
+                // i runs from 0 to one less than today, so on the 5th the days 0 to 4 get entries.
+                for (int i = 0; i < calendarView.getCurDay(); i++) {
+                    String text = "假";
+                    int year = curYear;
+                    int month = curMonth;
+                    // The key is the toString of an equal Calendar, so a repeated day replaces its
+                    // earlier entry.
+                    map.put(buildCalendar(year, month, i, 0xFF40db25, text).toString(),
+                            buildCalendar(year, month, i, 0xFF40db25, text));
+                }
+                // Replaces any scheme map set before.
+                calendarView.setSchemeDate(map);
+
+                calendarView.setOnCalendarInterceptListener(new CalendarView.OnCalendarInterceptListener() {
+                    @Override
+                    public boolean onCalendarIntercept(Calendar calendar) {
+                        // Any day with a scheme is blocked from selection, so the days marked
+                        // above cannot be picked.
+                        return calendar.hasScheme();
+                    }
+
+                    @Override
+                    public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
+                        // isClick picks which notice is shown.
+                        String ooo = isClick ? "当前不可点击" : "拦截设定为无效日期";
+                        ArmsUtils.snackbarText(ooo);
+                    }
+                });
+                // Swiping to another month is off, keeping the view on the month whose days were
+                // marked.
+                calendarView.setMonthViewScrollable(false);
+                break;
+            }
+        }
+    }
+
+    /**
+     * Returns a day with the given scheme text and one Scheme entry. The intercept listener blocks
+     * days that have a scheme.
+     */
+    private Calendar buildCalendar(int year, int month, int day, int color, String text) {
+        Calendar calendar = new Calendar();
+        calendar.setYear(year);
+        calendar.setMonth(month);
+        calendar.setDay(day);
+        calendar.setScheme(text);
+        calendar.addScheme(new Calendar.Scheme());
+        return calendar;
+    }
+
+    /**
+     * Null until a type 3 row has been bound.
+     */
+    public CalendarView getCalendarView() {
+        return calendarView;
+    }
+}

@@ -1,0 +1,18 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Each setter stores its argument as is, null included, replacing any earlier value.
+ */
+public final class BindAliPayModelInjector implements c.b_2<BindAliPayModel> {
+    public static void injectApplication(BindAliPayModel instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectGson(BindAliPayModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+}

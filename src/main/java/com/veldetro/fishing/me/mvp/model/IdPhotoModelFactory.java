@@ -1,0 +1,45 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Factory for IdPhotoModel. Every get() produces a separate instance and pulls each dependency
+ * from its provider at that moment.
+ */
+public final class IdPhotoModelFactory implements Factory<IdPhotoModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public IdPhotoModelFactory(
+      Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public IdPhotoModel get() {
+    // Field injection follows construction. gson and application are null for the whole
+    // IdPhotoModel constructor.
+    IdPhotoModel instance = new IdPhotoModel(appManagerProvider.get());
+    IdPhotoModelMembersInjector.injectGson(instance, gsonProvider.get());
+    IdPhotoModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static IdPhotoModelFactory create(
+      Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new IdPhotoModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

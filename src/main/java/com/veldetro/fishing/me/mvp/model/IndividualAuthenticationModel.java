@@ -1,0 +1,35 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.ApiService;
+import com.veldetro.fishing.contract.CommonRequestModel;
+import com.veldetro.fishing.util.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Its single request goes to ApiService.userUpload. Only the BaseResponse envelope is returned.
+ */
+public class IndividualAuthenticationModel extends BaseModel implements CommonRequestModel {
+    Gson gson;
+    Application application;
+
+    public IndividualAuthenticationModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseResponse> submitCommon(String params) {
+        return mRepositoryManager.a(ApiService.class).userUpload(params);
+    }
+}

@@ -1,0 +1,41 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.ApiService;
+import com.veldetro.fishing.contract.RechargeModel;
+import com.veldetro.fishing.me.mvp.model.entity.SubmitRechargeOrderResponse;
+import com.veldetro.fishing.util.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Both requests forward params unchanged to ApiService.
+ */
+public class MeWalletRechargeModel extends BaseModel implements RechargeModel {
+    Gson gson;
+    Application application;
+
+    public MeWalletRechargeModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<BaseResponse> cancelRecharge(String params) {
+        return mRepositoryManager.a(ApiService.class).payRechargeResult(params);
+    }
+
+    @Override
+    public Observable<BaseResponse<SubmitRechargeOrderResponse>> submitRecharge(String params) {
+        return mRepositoryManager.a(ApiService.class).submitRechargeOrder(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+
+import com.veldetro.fishing.contract.ExchangeModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Declares no requests. Construction and teardown both go straight to BaseModel.
+ */
+public class OrderModel extends BaseModel implements ExchangeModel {
+    Gson gson;
+    Application application;
+
+    public OrderModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

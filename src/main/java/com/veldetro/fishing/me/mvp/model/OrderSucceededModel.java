@@ -1,0 +1,38 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.ApiService;
+import com.veldetro.fishing.contract.UserOrderListModel;
+import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
+import com.veldetro.fishing.util.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Its single request goes to ApiService.getCustomerOrderListByStatus.
+ */
+public class OrderSucceededModel extends BaseModel implements UserOrderListModel {
+    Gson gson;
+    Application application;
+
+    public OrderSucceededModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<BaseResponse<List<UserOrderListResponse>>> getUserOrderPage(String params) {
+        return mRepositoryManager.a(ApiService.class).getCustomerOrderListByStatus(params);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+
+import com.veldetro.fishing.contract.SettingsModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Declares no requests. Construction and teardown both go straight to BaseModel.
+ */
+public class PayPassWordFirstModel extends BaseModel implements SettingsModel {
+    Gson gson;
+    Application application;
+
+    public PayPassWordFirstModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

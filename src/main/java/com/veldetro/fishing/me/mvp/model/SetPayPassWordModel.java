@@ -1,0 +1,41 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.ApiService;
+import com.veldetro.fishing.contract.OrderOperationModel;
+import com.veldetro.fishing.util.BaseResponse;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Both requests forward params untouched. Each maps to one ApiService call.
+ */
+public class SetPayPassWordModel extends BaseModel implements OrderOperationModel {
+    Gson gson;
+    Application application;
+
+    public SetPayPassWordModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+
+    @Override
+    public Observable<BaseResponse> cancelOrderAction(String params) {
+        return mRepositoryManager.a(ApiService.class).sendMessage(params);
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public Observable<BaseResponse> confirmOrder(String params) {
+        return mRepositoryManager.a(ApiService.class).updatePayPassword(params);
+    }
+}

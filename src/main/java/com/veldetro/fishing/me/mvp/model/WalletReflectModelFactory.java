@@ -1,0 +1,45 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new WalletReflectModel on every get(). Any reuse of a single instance must be arranged
+ * outside this factory.
+ */
+public final class WalletReflectModelFactory implements Factory<WalletReflectModel> {
+  private final Provider<k> appManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public WalletReflectModelFactory(
+      Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.appManagerProvider = appManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public WalletReflectModel get() {
+    // The steps run in this order: construct, then set gson, then set application. Neither field
+    // is available while the WalletReflectModel constructor runs.
+    WalletReflectModel instance = new WalletReflectModel(appManagerProvider.get());
+    WalletReflectModelMembersInjector.injectGson(instance, gsonProvider.get());
+    WalletReflectModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  public static WalletReflectModelFactory create(
+      Provider<k> appManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new WalletReflectModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+  }
+}

@@ -1,0 +1,36 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write straight into the presenter's fields. Those fields must stay visible
+ * to this package and keep these exact names.
+ */
+public final class AccusationPhotoSelectoyPresenter_MembersInjector implements b_2<AccusationPhotoSelectoyPresenter> {
+  public static void injectErrorHandler(
+      AccusationPhotoSelectoyPresenter instance, RxErrorHandler errorHandler) {
+    // No null check, so whatever the provider returned is stored, including null.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(
+      AccusationPhotoSelectoyPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(
+      AccusationPhotoSelectoyPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      AccusationPhotoSelectoyPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

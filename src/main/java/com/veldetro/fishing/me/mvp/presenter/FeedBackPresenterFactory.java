@@ -1,0 +1,74 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.FeedbackView;
+import com.veldetro.fishing.contract.SendCodeModel;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a FeedBackPresenter from six providers. Nothing here caches the result, so every get()
+ * returns a new presenter.
+ */
+public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
+  private final Provider<SendCodeModel> modelProvider;
+
+  private final Provider<FeedbackView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public FeedBackPresenterFactory(
+      Provider<SendCodeModel> modelProvider,
+      Provider<FeedbackView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // Providers are only stored here and never called, so no dependency is created until get()
+    // runs.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public FeedBackPresenter get() {  
+    // The model and repositoryProvider values go to the constructor. The other four are set as
+    // fields afterwards, so the constructor cannot see them yet.
+    FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), repositoryProvider.get());
+    FeedBackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FeedBackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FeedBackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FeedBackPresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static twin of the constructor, with the same argument order.
+   */
+  public static FeedBackPresenterFactory create(
+      Provider<SendCodeModel> modelProvider,
+      Provider<FeedbackView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new FeedBackPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

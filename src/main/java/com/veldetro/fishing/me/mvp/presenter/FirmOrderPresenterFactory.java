@@ -1,0 +1,73 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.AccountBindView;
+import com.veldetro.fishing.contract.SaveOrderModel;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Returns a new FirmOrderPresenter from every get(). Nothing is cached, so each call also pulls
+ * fresh values from all six providers.
+ */
+public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresenter> {
+  private final Provider<SaveOrderModel> modelProvider;
+
+  private final Provider<AccountBindView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public FirmOrderPresenterFactory(
+      Provider<SaveOrderModel> modelProvider,
+      Provider<AccountBindView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // Providers are kept, not invoked. Dependencies are resolved lazily inside get().
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public FirmOrderPresenter get() {  
+    // The SaveOrderModel and AccountBindView values are passed to the constructor. Field injection
+    // follows, so the constructor must not depend on those fields.
+    FirmOrderPresenter instance = new FirmOrderPresenter(modelProvider.get(), repositoryProvider.get());
+    FirmOrderPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FirmOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FirmOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FirmOrderPresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static equivalent of new, taking the same six providers in the same order.
+   */
+  public static FirmOrderPresenterFactory create(
+      Provider<SaveOrderModel> modelProvider,
+      Provider<AccountBindView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new FirmOrderPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

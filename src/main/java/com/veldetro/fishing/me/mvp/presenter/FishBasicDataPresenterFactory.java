@@ -1,0 +1,73 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.PondInfoModel;
+import com.veldetro.fishing.contract.PondInfoView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Each get() yields a new FishBasicDataPresenter built from PondInfoModel and PondInfoView, plus
+ * four field-injected values.
+ */
+public final class FishBasicDataPresenterFactory implements Factory<FishBasicDataPresenter> {
+  private final Provider<PondInfoModel> modelProvider;
+
+  private final Provider<PondInfoView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public FishBasicDataPresenterFactory(
+      Provider<PondInfoModel> modelProvider,
+      Provider<PondInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // Providers are saved, not called, so every dependency is resolved only when get() runs.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public FishBasicDataPresenter get() {  
+    // Constructor arguments come first. The field setters below run only after construction, so
+    // the constructor cannot rely on those fields being set.
+    FishBasicDataPresenter instance = new FishBasicDataPresenter(modelProvider.get(), repositoryProvider.get());
+    FishBasicDataPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    FishBasicDataPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FishBasicDataPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    FishBasicDataPresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static counterpart of the constructor; the six providers must be passed in this order.
+   */
+  public static FishBasicDataPresenterFactory create(
+      Provider<PondInfoModel> modelProvider,
+      Provider<PondInfoView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new FishBasicDataPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

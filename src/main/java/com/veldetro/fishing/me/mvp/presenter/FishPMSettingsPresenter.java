@@ -1,0 +1,40 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import com.veldetro.fishing.contract.ReserveModel;
+import com.veldetro.fishing.contract.ReserveView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. The constructor passes the model and view to
+ * BasePresenter, and Dagger fills the injected fields afterwards.
+ */
+public class FishPMSettingsPresenter extends BasePresenter<ReserveModel, ReserveView> {
+
+    @Inject
+    RxErrorHandler errorHandler;
+
+    @Inject
+    Application application;
+    @Inject
+    f_2 appManager;
+    @Inject
+    b_2 imageLoader;
+
+    @Inject
+    public FishPMSettingsPresenter(ReserveModel model, ReserveView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

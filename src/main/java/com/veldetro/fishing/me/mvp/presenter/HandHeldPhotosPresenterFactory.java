@@ -1,0 +1,88 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import com.veldetro.fishing.contract.HistoryModel;
+import com.veldetro.fishing.contract.HistoryView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new HandHeldPhotosPresenter per get() and caches nothing.
+ */
+public final class HandHeldPhotosPresenterFactory implements Factory<HandHeldPhotosPresenter> {
+  private final Provider<HistoryModel> modelProvider;
+
+  private final Provider<HistoryView> rootViewProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  /**
+   * Only stores the providers. Resolution waits until get().
+   */
+  public HandHeldPhotosPresenterFactory(
+      Provider<HistoryModel> modelProvider,
+      Provider<HistoryView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Static equivalent of the constructor, taking the same six providers in the same order.
+   */
+  public static HandHeldPhotosPresenterFactory create(
+      Provider<HistoryModel> modelProvider,
+      Provider<HistoryView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
+    return new HandHeldPhotosPresenterFactory(
+        modelProvider,
+        rootViewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  @Override
+  public HandHeldPhotosPresenter get() {
+    // Model and view arrive through the constructor. The four remaining fields are null until the
+    // injector calls below.
+    HandHeldPhotosPresenter instance =
+        new HandHeldPhotosPresenter(modelProvider.get(), rootViewProvider.get());
+    // Each provider is queried again on every get(), so a provider that creates objects gives each
+    // presenter its own.
+    HandHeldPhotosPresenterMembersInjector.injectErrorHandler(
+        instance, errorHandlerProvider.get());
+    HandHeldPhotosPresenterMembersInjector.injectApplication(
+        instance, applicationProvider.get());
+    HandHeldPhotosPresenterMembersInjector.injectImageLoader(
+        instance, imageLoaderProvider.get());
+    HandHeldPhotosPresenterMembersInjector.injectAppManager(
+        instance, appManagerProvider.get());
+    // Returned only after all four fields are assigned.
+    return instance;
+  }
+}

@@ -1,0 +1,74 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.RechargeModel;
+import com.veldetro.fishing.contract.RechargeView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Produces a new MeWalletRechargePresenter on each get(). Each of the six providers is asked
+ * exactly once per call.
+ */
+public final class MeWalletRechargePresenterFactory implements Factory<MeWalletRechargePresenter> {
+  private final Provider<RechargeModel> modelProvider;
+
+  private final Provider<RechargeView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public MeWalletRechargePresenterFactory(
+      Provider<RechargeModel> modelProvider,
+      Provider<RechargeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // Only keeps references. Resolving a provider here would create its dependency before any
+    // presenter is requested.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public MeWalletRechargePresenter get() {  
+    // Constructor injection comes first; the four field injections below can only run on an
+    // existing instance. Fields read inside the constructor are still unset.
+    MeWalletRechargePresenter instance = new MeWalletRechargePresenter(modelProvider.get(), repositoryProvider.get());
+    MeWalletRechargePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    MeWalletRechargePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MeWalletRechargePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    MeWalletRechargePresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as calling the constructor, with arguments in identical order.
+   */
+  public static MeWalletRechargePresenterFactory create(
+      Provider<RechargeModel> modelProvider,
+      Provider<RechargeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new MeWalletRechargePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

@@ -1,0 +1,74 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.OrderListModel;
+import com.veldetro.fishing.contract.UserOrderView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates an OrderAllPresenter per get() call. Each call asks every provider once, and no instance
+ * is shared between calls.
+ */
+public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter> {
+  private final Provider<OrderListModel> modelProvider;
+
+  private final Provider<UserOrderView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public OrderAllPresenterFactory(
+      Provider<OrderListModel> modelProvider,
+      Provider<UserOrderView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // Only stores the providers; calling them here would build dependencies before a presenter is
+    // needed.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public OrderAllPresenter get() {  
+    // Construction happens first and the field setters run after it. Any constructor code reading
+    // the injected fields sees them unset.
+    OrderAllPresenter instance = new OrderAllPresenter(modelProvider.get(), repositoryProvider.get());
+    OrderAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrderAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrderAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    OrderAllPresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Mirrors the constructor; keep the argument order aligned when adding dependencies.
+   */
+  public static OrderAllPresenterFactory create(
+      Provider<OrderListModel> modelProvider,
+      Provider<UserOrderView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new OrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

@@ -1,0 +1,73 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.OrderActionModel;
+import com.veldetro.fishing.contract.UserOrderPageView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a new OrderConfirmPresenter on every get(), taking OrderActionModel and
+ * UserOrderPageView through the constructor and the rest as fields.
+ */
+public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmPresenter> {
+  private final Provider<OrderActionModel> modelProvider;
+
+  private final Provider<UserOrderPageView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public OrderConfirmPresenterFactory(
+      Provider<OrderActionModel> modelProvider,
+      Provider<UserOrderPageView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // Keeps provider references only; nothing is instantiated until a presenter is requested.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public OrderConfirmPresenter get() {  
+    // The presenter must exist before its fields can be assigned, so the injection calls follow
+    // this line. Inside the constructor those fields are not yet set.
+    OrderConfirmPresenter instance = new OrderConfirmPresenter(modelProvider.get(), repositoryProvider.get());
+    OrderConfirmPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    OrderConfirmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrderConfirmPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    OrderConfirmPresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Equivalent to the constructor, with the same argument order.
+   */
+  public static OrderConfirmPresenterFactory create(
+      Provider<OrderActionModel> modelProvider,
+      Provider<UserOrderPageView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new OrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

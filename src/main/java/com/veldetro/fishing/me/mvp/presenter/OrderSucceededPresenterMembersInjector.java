@@ -1,0 +1,38 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.integration.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for OrderSucceededPresenter's package-private fields. Each call overwrites the
+ * current value.
+ */
+public final class OrderSucceededPresenterMembersInjector
+    implements b_2<OrderSucceededPresenter> {
+  public static void injectApplication(
+      OrderSucceededPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Fully qualified, since the import of c.b_2 already claims the simple name b_2 here.
+   */
+  public static void injectImageLoader(
+      OrderSucceededPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(OrderSucceededPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectErrorHandler(
+      OrderSucceededPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

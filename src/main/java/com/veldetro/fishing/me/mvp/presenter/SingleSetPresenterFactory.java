@@ -1,0 +1,74 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.FeedbackModel;
+import com.veldetro.fishing.contract.PaymentSuccessView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Creates a SingleSetPresenter per get() call, with no caching. The model type is FeedbackModel
+ * and the second argument is PaymentSuccessView.
+ */
+public final class SingleSetPresenterFactory implements Factory<SingleSetPresenter> {
+  private final Provider<FeedbackModel> modelProvider;
+
+  private final Provider<PaymentSuccessView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public SingleSetPresenterFactory(
+      Provider<FeedbackModel> modelProvider,
+      Provider<PaymentSuccessView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // Stores providers without calling them, so building the factory has no side effects on its
+    // dependencies.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public SingleSetPresenter get() {  
+    // Constructor arguments are resolved left to right. The remaining dependencies are assigned as
+    // fields only after construction returns.
+    SingleSetPresenter instance = new SingleSetPresenter(modelProvider.get(), repositoryProvider.get());
+    SingleSetPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SingleSetPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SingleSetPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SingleSetPresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static entry point equivalent to the constructor; argument order must match.
+   */
+  public static SingleSetPresenterFactory create(
+      Provider<FeedbackModel> modelProvider,
+      Provider<PaymentSuccessView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new SingleSetPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

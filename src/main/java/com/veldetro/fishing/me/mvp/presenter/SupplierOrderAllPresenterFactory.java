@@ -1,0 +1,74 @@
+package com.veldetro.fishing.me.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.veldetro.fishing.contract.SupplierOrderModel;
+import com.veldetro.fishing.contract.SupplierOrderStatsView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a fresh SupplierOrderAllPresenter on every get(). The constructor takes
+ * SupplierOrderModel and SupplierOrderStatsView; the rest are field-injected.
+ */
+public final class SupplierOrderAllPresenterFactory implements Factory<SupplierOrderAllPresenter> {
+  private final Provider<SupplierOrderModel> modelProvider;
+
+  private final Provider<SupplierOrderStatsView> repositoryProvider;
+
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<b_2> appManagerProvider;
+
+  private final Provider<f_2> managerProvider;
+
+  public SupplierOrderAllPresenterFactory(
+      Provider<SupplierOrderModel> modelProvider,
+      Provider<SupplierOrderStatsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    // No provider is resolved at this point, so creating the factory does not create any
+    // dependency.
+    this.modelProvider = modelProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.managerProvider = managerProvider;
+  }
+
+  @Override
+  public SupplierOrderAllPresenter get() {  
+    // The two constructor arguments are fetched first. The four field injections can only follow
+    // once the instance exists, so they stay unset inside the constructor.
+    SupplierOrderAllPresenter instance = new SupplierOrderAllPresenter(modelProvider.get(), repositoryProvider.get());
+    SupplierOrderAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SupplierOrderAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SupplierOrderAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SupplierOrderAllPresenterMembersInjector.injectManager(instance, managerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static factory method; same arguments, same order as the constructor.
+   */
+  public static SupplierOrderAllPresenterFactory create(
+      Provider<SupplierOrderModel> modelProvider,
+      Provider<SupplierOrderStatsView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<b_2> appManagerProvider,
+      Provider<f_2> managerProvider) {  
+    return new SupplierOrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+  }
+}

@@ -1,0 +1,251 @@
+package com.veldetro.fishing.me.mvp.ui.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.a_2;
+import com.alibaba.sdk.android.oss.b_2;
+import com.alibaba.sdk.android.oss.c_2;
+import com.alibaba.sdk.android.oss.common.e.f_2;
+import com.alibaba.sdk.android.oss.internal.e_2;
+import com.alibaba.sdk.android.oss.model.d_2;
+import com.veldetro.fishing.app.BaseActivity;
+import com.veldetro.fishing.app.UserInfoCache;
+import com.veldetro.fishing.me.mvp.model.entity.FeedBackBody;
+import com.veldetro.fishing.me.mvp.presenter.FeedBackPresenter;
+import com.veldetro.fishing.di.component.DaggerFeedBackComponent;
+import com.veldetro.fishing.di.component.FeedBackComponent;
+import com.veldetro.fishing.contract.FeedbackView;
+import com.veldetro.fishing.util.UploadPaths;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.g;
+
+import java.util.ArrayList;
+import java.util.UUID;
+
+public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements FeedbackView{
+
+    @BindView(2131362307)
+    Toolbar toolbar;
+    @BindView(2131361959)
+    ImageView imageView;
+    @BindView(2131362232)
+    ImageView secondImage;
+    @BindView(2131362196)
+    RelativeLayout relativeLayout;
+    @BindView(2131362197)
+    TextView textView;
+    @BindView(2131361950)
+    EditText editText;
+
+    private ArrayList<LocalMedia> selectedMedia=new ArrayList<>();
+    private ArrayList<String>uploadedUrls=new ArrayList<>();
+    private b_2 ossClient;
+    private int uploadIndex;
+    private e_2 uploadTask;
+    private FeedBackBody feedBackBody;
+
+    private void startUpload(){
+        String accessKeyId = "";
+        String accessKeySecret = "";
+        f_2 credetialProvider = new f_2(accessKeyId, accessKeySecret);
+        // client settings; this object is not handed to the client below
+        a_2 conf = new a_2();
+        conf.a(15 * 1000);
+        conf.d(15 * 1000);
+        conf.b(5);
+        conf.c(2);
+        String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
+        ossClient = new c_2(getApplicationContext(), endpoint, credetialProvider);
+        showLoading();
+        upload(selectedMedia.get(0).a());
+    }
+
+    public void upload(String path){
+        uploadIndex++;
+        d_2 put = new d_2("example-bucket", UploadPaths.DIR_PREFIX + UUID.randomUUID()+".jpg", path);
+        uploadTask = ossClient.a(put, new com.alibaba.sdk.android.oss.e.a_2<d_2, com.alibaba.sdk.android.oss.model.e_2>() {
+            @Override
+            public void a(d_2 request, ClientException clientException, ServiceException serviceException) {
+                if (clientException != null) {
+                    clientException.printStackTrace();
+                    com.jess.arms.c.a_2.a("");
+                }
+            }
+            @SuppressLint("NewApi")
+            @Override
+            public void a(d_2 request, com.alibaba.sdk.android.oss.model.e_2 result) {
+                if (result.d() == 200) { //上传成功
+                    uploadedUrls.add(request.g());
+                    if (uploadIndex<=selectedMedia.size()-1) {
+                        upload(selectedMedia.get(uploadIndex).a());
+                    }else{
+                        com.maning.mndialoglibrary.a_2.b();
+                        feedBackBody.setIssImg(String.join(",",uploadedUrls));
+                        mPresenter.submitFeedback(com.jess.arms.c.a_2.a(FeedBackActivity.this).f().a(feedBackBody));
+                    }
+                }
+            }
+        });
+    }
+
+    private void refreshImageViews(){
+        if (selectedMedia.size() > 0) {
+            relativeLayout.setVisibility(View.VISIBLE);
+            secondImage.setVisibility(View.VISIBLE);
+            textView.setText(String.valueOf(selectedMedia.size()));
+        }else{
+            relativeLayout.setVisibility(View.GONE);
+            secondImage.setVisibility(View.GONE);
+        }
+    }
+
+    @OnClick({2131362273,2131361959,2131362232})
+    public void onClick(View view){
+        switch (view.getId()){
+            case 2131361959:
+                if (selectedMedia.size() == 0) {
+                    // no images yet: open the picture selector
+                    com.luck.picture.lib.f_2 selector = g.a(this).a(com.luck.picture.lib.config.a_2.c());
+                    selector.g(2131886597);
+                    selector.c(6);
+                    selector.d(1);
+                    selector.b(4);
+                    selector.f(2);
+                    selector.i(true);
+                    selector.f(true);
+                    selector.h(true);
+                    selector.c(false);
+                    selector.b(true);
+                    selector.l(true);
+                    selector.a(160, 160);
+                    selector.e(false);
+                    selector.g(false);
+                    selector.d(true);
+                    selector.a(false);
+                    selector.j(false);
+                    selector.k(false);
+                    selector.a(selectedMedia);
+
+                    selector.e(100);
+                    selector.a(188);
+                } else {
+                    Intent intent = new Intent();
+                    intent.setClass(this, AccusationPhotoSelectoyActivity.class);
+                    intent.putParcelableArrayListExtra("data", selectedMedia);
+                    startActivityForResult(intent, 100);
+                }
+                break;
+            case 2131362232:
+                if (selectedMedia.size() >= 6){
+                    showMessage("");
+                    return;
+                }
+                Intent intent = new Intent();
+                intent.setClass(this, AccusationPhotoSelectoyActivity.class);
+                intent.putParcelableArrayListExtra("data", selectedMedia);
+                startActivityForResult(intent, 100);
+                break;
+            case 2131362273:
+                if (TextUtils.isEmpty(editText.getText().toString().trim())){
+                    showMessage("");
+                    return;
+                }
+                feedBackBody.setIssContent(editText.getText().toString().trim());
+                if (selectedMedia.size()==0){
+                    mPresenter.submitFeedback(com.jess.arms.c.a_2.a(this).f().a(feedBackBody));
+                }else{
+                    uploadedUrls.clear();
+                    uploadIndex = 0;
+                    startUpload();
+                }
+                break;
+        }
+    }
+
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 2131558434;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        toolbar.setTitle("");
+        feedBackBody = new FeedBackBody();
+        feedBackBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && resultCode == RESULT_OK) {
+            selectedMedia.clear();
+            selectedMedia.addAll(data.getParcelableArrayListExtra("imagepath"));
+        } else if (requestCode == 188 && resultCode == RESULT_OK) {
+            selectedMedia.clear();
+            selectedMedia = (ArrayList<LocalMedia>) g.a(data);
+        } else {
+            return;
+        }
+        com.jess.arms.http.imageloader.glide.b_2.a(this).load(selectedMedia.get(0).a()).into(imageView);
+        refreshImageViews();
+    }
+
+    @Override
+    public void showLoading() {
+        com.maning.mndialoglibrary.a_2.a(this,"");
+    }
+
+    @Override
+    public void hideLoading() {
+        com.maning.mndialoglibrary.a_2.b();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    public void launchActivity(@NonNull Intent intent) {
+        com.jess.arms.c.f_2.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        FeedBackComponent.Builder builder = DaggerFeedBackComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (uploadTask!=null){
+            uploadTask.a();
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.veldetro.fishing.me.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.Toolbar;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.veldetro.fishing.app.BaseActivity;
+import com.veldetro.fishing.app.UserInfoCache;
+import com.veldetro.fishing.me.mvp.model.entity.PondInfoPondResponse;
+import com.veldetro.fishing.me.mvp.model.entity.SaveOrderBody;
+import com.veldetro.fishing.me.mvp.presenter.FirmOrderPresenter;
+import com.veldetro.fishing.di.component.DaggerFirmOrderComponent;
+import com.veldetro.fishing.di.component.FirmOrderComponent;
+import com.veldetro.fishing.contract.AccountBindView;
+import com.veldetro.fishing.util.ImageUrls;
+import com.veldetro.fishing.widget.RoundImageView;
+import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.glide.b_2;
+import com.maning.mndialoglibrary.a_2;
+import com.yalantis.ucrop.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implements AccountBindView{
+
+    @BindView(2131362307)
+    Toolbar toolbar;
+    @BindView(2131362118)
+    TextView numbers;
+    @BindView(2131361987)
+    TextView hint_text;
+    @BindView(2131362117)
+    TextView number_text;
+    @BindView(2131362173)
+    TextView price;
+    @BindView(2131362354)
+    TextView userName;
+    @BindView(2131362151)
+    CircleImageView circleImageView;
+    @BindView(R.id.image)
+    RoundImageView imageView;
+    @BindView(2131362242)
+    TextView shop_name;
+    @BindView(2131362249)
+    TextView singn_price;
+    @BindView(2131362198)
+    EditText remark;
+
+    private PondInfoPondResponse pondInfo;
+    private SaveOrderBody orderBody;
+    private Double unitPrice;
+
+    @OnClick({2131362090,2131361844,2131361854})
+    public void onClick(View view){
+        switch (view.getId()){
+            case R.id.add:
+                numbers.setText(String.valueOf(Integer.parseInt(numbers.getText().toString().trim())+1));
+                hint_text.setText(String.format("",numbers.getText().toString().trim()));
+                DecimalFormat decimalFormat = new DecimalFormat("###,###.00");
+                price.setText(String.format("",decimalFormat.format((Integer.parseInt(numbers.getText().toString().trim()))*unitPrice)));
+                break;
+            case 2131362090:
+                if (Integer.parseInt(numbers.getText().toString().trim()) <=1){
+                    numbers.setText(String.valueOf(1));
+                }else{
+                    numbers.setText(String.valueOf(Integer.parseInt(numbers.getText().toString().trim())-1));
+                }
+                hint_text.setText(String.format("",numbers.getText().toString().trim()));
+                DecimalFormat downDecimalFormat = new DecimalFormat("###,###.00");
+                price.setText(String.format("",downDecimalFormat.format((Integer.parseInt(numbers.getText().toString().trim()))*unitPrice)));
+                break;
+            case 2131361854:
+                if (!TextUtils.isEmpty(remark.getText().toString().trim())){
+                    orderBody.setRemark(remark.getText().toString().trim());
+                }
+                com.jess.arms.c.d_2.a(com.jess.arms.c.a_2.a(this).f().a(orderBody));
+                mPresenter.confirmOrder(com.jess.arms.c.a_2.a(this).f().a(orderBody));
+                break;
+        }
+    }
+
+    public String formatToNumber(BigDecimal bigDecimal){
+        DecimalFormat decimalFormat = new DecimalFormat("#.00");
+        if (bigDecimal.compareTo(BigDecimal.ZERO)==0){
+            return "0.00";
+        }
+        if (bigDecimal.compareTo(BigDecimal.ZERO)>0 && bigDecimal.compareTo(new BigDecimal(1))<0){
+            return "0"+decimalFormat.format(bigDecimal);
+        }
+        return decimalFormat.format(bigDecimal);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 2131558435;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        toolbar.setTitle("");
+        pondInfo = getIntent().getParcelableExtra("data");
+        if (pondInfo != null && UserInfoCache.getInstance().getUserInfo()!= null){
+            b_2.a(this).load(TextUtils.isEmpty(pondInfo.getUserHead())?(Object) Integer.valueOf(2131689481):(Object) ImageUrls.buildImageUrl(pondInfo.getUserHead())).override(48,48).into(circleImageView);
+            userName.setText(TextUtils.isEmpty(pondInfo.getUserName())?getResources().getString(2131820596): pondInfo.getUserName());
+            b_2.a(this).load(ImageUrls.buildImageUrl(pondInfo.getImgPath())).override(SizeUtils.dp2px(100),SizeUtils.dp2px(100)).into(imageView);
+            shop_name.setText(pondInfo.getPondName());
+            singn_price.setText(String.format("",pondInfo.getPayPrice()));
+            unitPrice = Double.parseDouble(pondInfo.getPayPrice());
+            price.setText(String.format("",pondInfo.getPayPrice()));
+            numbers.setText(pondInfo.getNumber());
+            orderBody = new SaveOrderBody();
+            orderBody.setBuyUserName(UserInfoCache.getInstance().getUserInfo().getUserNickName());
+            orderBody.setBuyUserPhone(UserInfoCache.getInstance().getUserInfo().getUserMobile());
+            orderBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
+            orderBody.setBuyUserHead(UserInfoCache.getInstance().getUserInfo().getUserHeadIcon());
+            orderBody.setOwerUserName(pondInfo.getUserName());
+            orderBody.setOwerUserId(pondInfo.getUserId());
+            orderBody.setOwerUserPhone(pondInfo.getUserPhone());
+            orderBody.setOwerUserHead(pondInfo.getUserHead());
+            orderBody.setProductNum(pondInfo.getNumber());
+            orderBody.setPondOpenDate(pondInfo.getPondOpenDate());
+            orderBody.setProductName(pondInfo.getPondName());
+            orderBody.setPondOpenId(pondInfo.getPondOpenId());
+            orderBody.setPondId(pondInfo.getId());
+            orderBody.setPrice(pondInfo.getPayPrice());
+            orderBody.setProductImage(pondInfo.getImgPath());
+            hint_text.setText(String.format("",pondInfo.getNumber()));
+            price.setText(String.format("",formatToNumber(new BigDecimal(Integer.parseInt(pondInfo.getNumber())*unitPrice))));
+        }else{
+            finish();
+        }
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        FirmOrderComponent.Builder builder = DaggerFirmOrderComponent.builder();
+        builder.appComponent(appComponent);
+        builder.view(this);
+        builder.build().inject(this);
+    }
+
+    @Override
+    public void showLoading() {
+        a_2.a(this,getResources().getString(2131820594));
+    }
+
+    @Override
+    public void hideLoading() {
+        a_2.b();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        f_2.a(message);
+        com.jess.arms.c.a_2.a(message);
+    }
+
+    public void launchActivity(@NonNull Intent intent) {
+        f_2.a(intent);
+        com.jess.arms.c.a_2.a(intent);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void success(String msg1, String msg2) {
+        Intent intent = new Intent();
+        intent.putExtra("price",price.getText().toString().trim());
+        intent.putExtra("orderId",msg1);
+        intent.setClass(this,PayActivity.class);
+        launchActivity(intent);
+        finish();
+    }
+}

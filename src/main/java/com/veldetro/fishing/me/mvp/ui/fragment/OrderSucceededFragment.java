@@ -1,0 +1,197 @@
+package com.veldetro.fishing.me.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.veldetro.fishing.R;
+import com.veldetro.fishing.app.UserInfoCache;
+import com.veldetro.fishing.bean.CounterHolder;
+import com.veldetro.fishing.contract.UserOrderListView;
+import com.veldetro.fishing.di.component.DaggerOrderSucceededComponent;
+import com.veldetro.fishing.me.adapter.OrderStateAdapter;
+import com.veldetro.fishing.me.mvp.model.entity.OrderAllBody;
+import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
+import com.veldetro.fishing.me.mvp.presenter.OrderSucceededPresenter;
+import com.veldetro.fishing.util.SwipeRefreshUtils;
+import com.veldetro.fishing.util.UploadPaths;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+import java.util.List;
+
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
+/**
+ * Lists the orders requested with UploadPaths.threeValue, 20 per page, and has no row actions. It
+ * reloads when a CounterHolder with value 1 or 2 arrives.
+ */
+public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter> implements UserOrderListView,
+        SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerView;
+
+
+    @BindView(R.id.swipe_refresh_l)
+    SwipeRefreshLayout swipeRefreshLayout;
+
+
+    private OrderStateAdapter adapter;
+
+
+    private OrderAllBody requestBody;
+
+
+    /**
+     * Page numbers start at 1. Refresh resets it and load-more advances it, and success() reads it
+     * to choose between replace and append.
+     */
+    private int page = 1;
+
+
+    public static OrderSucceededFragment newInstance() {
+        return new OrderSucceededFragment();
+    }
+
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerOrderSucceededComponent //如找不到该类,请编译一下项目
+                .builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+
+
+    @Override
+    public void hideLoading() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.layout_define_refresh_recyclerview, container, false);
+    }
+
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        SwipeRefreshUtils.init(swipeRefreshLayout);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.setLayoutManager(linearLayoutManager);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        adapter = new OrderStateAdapter(R.layout.item_order_state3);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, recyclerView);
+        requestBody = new OrderAllBody();
+        // Without cached user info nothing is loaded, and requestBody keeps no user id, status or
+        // page size.
+        if (UserInfoCache.getInstance().getUserInfo() != null) {
+            requestBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
+            requestBody.setOrderStatus(UploadPaths.threeValue);
+            requestBody.setPageNum(page);
+            // The page size of 20 must match the 20 checked in success().
+            requestBody.setPageSize(20);
+            mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        }
+
+    }
+
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.a(message);
+        ArmsUtils.a(message);
+    }
+
+
+    @Override
+    public void showLoading() {
+
+    }
+
+
+    @Override
+    public void killMyself() {
+        c_2.a(this);
+    }
+
+
+    @Override
+    public void onLoadMoreRequested() {
+        // The page is advanced before sending, so the reply is appended.
+        page++;
+        requestBody.setPageNum(page);
+        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+    }
+
+
+    @Override
+    public void onRefresh() {
+        // Going back to page 1 makes the reply replace the list.
+        page = 1;
+        requestBody.setPageNum(page);
+        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+    }
+
+
+    @Override
+    public void success(List<UserOrderListResponse> response) {
+        // An empty first page shows the empty layout. An empty later page ends load-more.
+        if (response.isEmpty()) {
+            if (page == 1) {
+                adapter.setEmptyView(R.layout.layout_empty, recyclerView);
+            } else {
+                adapter.loadMoreEnd();
+            }
+            return;
+        }
+        if (page == 1) {
+            adapter.setNewData(response);
+        } else {
+            adapter.addData(response);
+        }
+
+        // Fewer than 20 rows means the last page. For example, 45 orders arrive as 20, 20 and 5.
+        if (response.size() < 20) {
+            adapter.loadMoreEnd();
+        } else {
+            adapter.loadMoreComplete();
+        }
+    }
+
+    /**
+     * 只接收主线程返回事件
+     *
+     * @param holder
+     */
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void update(CounterHolder holder) {
+        if (holder == null) {
+            return;
+        }
+
+        // Value 2 is what OrderConfirmFragment posts after confirming an order. The reload reuses
+        // requestBody with its current page number.
+        if (holder.getValue() == 1 || holder.getValue() == 2) {
+            mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        }
+
+    }
+}

@@ -1,0 +1,38 @@
+package com.veldetro.fishing.publish.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+/**
+ * Keeps the three suppliers and reads them only in get(), never at construction time.
+ */
+public final class AddPhotoModelFactory implements c.c.b_2<AddPhotoModel> {
+    private final d.a.a_2<IRepositoryManager> repositoryManagerProvider;
+    private final d.a.a_2<Gson> gsonProvider;
+    private final d.a.a_2<Application> applicationProvider;
+
+    public AddPhotoModelFactory(d.a.a_2<IRepositoryManager> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    public static AddPhotoModelFactory create(d.a.a_2<IRepositoryManager> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+        return new AddPhotoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+
+    /**
+     * Every call builds a new AddPhotoModel. The repository manager goes in through the
+     * constructor, then gson and application are assigned, so both stay null until this method
+     * finishes.
+     */
+    @Override
+    public AddPhotoModel get() {
+        AddPhotoModel instance = new AddPhotoModel(repositoryManagerProvider.get());
+        AddPhotoModelMembersInjector.injectGson(instance, gsonProvider.get());
+        AddPhotoModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+}

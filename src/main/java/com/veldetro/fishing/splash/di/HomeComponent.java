@@ -1,0 +1,197 @@
+package com.veldetro.fishing.splash.di;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.BaseActivityMembersInjector;
+import com.veldetro.fishing.login.mvp.contract2.LoginBaseView;
+import com.veldetro.fishing.splash.mvp.model.HomeModel;
+import com.veldetro.fishing.splash.mvp.model.HomeModelFactory;
+import com.veldetro.fishing.splash.mvp.presenter.HomePresenter;
+import com.veldetro.fishing.splash.mvp.presenter.HomePresenterFactory;
+import com.veldetro.fishing.splash.mvp.ui.activity.HomeActivity;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.k;
+
+import c.c.DoubleCheck;
+import c.c.InstanceFactory;
+import c.c.Preconditions;
+import d.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one HomeActivity to its presenter. App-level objects come from appComponent, and the view
+ * is the LoginBaseView given to the builder.
+ */
+public final class HomeComponent implements HomeInjector{
+    private Provider<k> appManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<HomeModel> homeModel;
+
+    private Provider<LoginBaseView> homeView;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<b_2> repositoryManagerProvider;
+
+    private Provider<f_2> imageLoaderProvider;
+
+    private Provider<HomePresenter> homePresenter;
+
+    /**
+     * Private so that construction goes only through builder().build(), after both arguments have
+     * been checked.
+     */
+    private HomeComponent(AppComponent appComponent,LoginBaseView view){
+        initialize(appComponent,view);
+    }
+
+    public  static HomeInjector.Builder builder(){
+        return new HomeComponentBuilder();
+    }
+
+    /**
+     * Assignment order is required. The factories capture the provider fields at call time, so the
+     * app providers must exist before the model factory runs, and the model, view and remaining
+     * providers before the presenter factory runs. Otherwise null is passed in.
+     */
+    private void initialize(AppComponent appComponent,LoginBaseView view){
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        // Wrapped with DoubleCheck, unlike the app-level providers, which query appComponent
+        // afresh on every get().
+        this.homeModel = DoubleCheck.provider(HomeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Keeps the builder's view instance instead of looking one up.
+        this.homeView = InstanceFactory.create(view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.homePresenter = DoubleCheck.provider(HomePresenterFactory.create(homeModel, homeView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+    }
+
+    @Override
+    public void inject(HomeActivity homeActivity) {
+         injectActivity(homeActivity);
+    }
+
+    /**
+     * Only the presenter is set; inject() discards the returned instance.
+     */
+    private HomeActivity injectActivity(HomeActivity instance){
+         BaseActivityMembersInjector.injectPresenter(instance,homePresenter.get());
+         return instance;
+    }
+
+    /**
+     * These providers keep nothing. Each get() calls appComponent again and fails with the message
+     * shown on a null answer.
+     */
+    private static class AppManagerProvider implements Provider<k>{
+        private final AppComponent appComponent;
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public k get() {
+            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson>{
+        private final AppComponent appComponent;
+        GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application>{
+        private final AppComponent appComponent;
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler>{
+        private final AppComponent appComponent;
+        RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<f_2> {
+        private final AppComponent appComponent;
+        ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public f_2 get() {
+            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<b_2> {
+        private final AppComponent appComponent;
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public b_2 get() {
+            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    /**
+     * A repeated setter call overwrites the earlier value.
+     */
+    private static final class HomeComponentBuilder implements HomeInjector.Builder{
+        private LoginBaseView homeBaseView;
+        private AppComponent appComponent;
+        @Override
+        public HomeComponentBuilder view(LoginBaseView homeBaseView) {
+              // Rejects null immediately, before build() is reached.
+              this.homeBaseView=Preconditions.checkNotNull(homeBaseView);
+            return this;
+        }
+
+        @Override
+        public HomeComponentBuilder appComponent(AppComponent appComponent) {
+             this.appComponent=Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public HomeInjector build() {
+            // Missing values are caught here, so the constructor never receives an unset view or
+            // appComponent.
+            Preconditions.checkBuilderRequirement(homeBaseView, LoginBaseView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new HomeComponent(appComponent,homeBaseView);
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package com.veldetro.fishing.splash.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class HomeModelFactory implements Factory<HomeModel> {
+
+  private final Provider<k> appComponentProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
+
+
+  public HomeModelFactory(Provider<k> appComponentProvider, Provider<Gson>
+      gsonProvider, Provider<Application> applicationProvider) {
+    this.appComponentProvider = appComponentProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  public static HomeModelFactory create(
+      Provider<k> appComponentProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new HomeModelFactory(appComponentProvider, gsonProvider, applicationProvider);
+  }
+
+  @Override
+  public HomeModel get() {
+    // Each get() builds a new HomeModel and queries every provider again, so no instance is
+    // reused.
+    HomeModel homeModel = new HomeModel(appComponentProvider.get());
+    // Fields are injected only after the constructor returns, so HomeModel's constructor must not
+    // read gson or application.
+    HomeModelMembersInjector.injectGson(homeModel, gsonProvider.get());
+    HomeModelMembersInjector.injectApplication(homeModel, applicationProvider.get());
+    return homeModel;
+  }
+}

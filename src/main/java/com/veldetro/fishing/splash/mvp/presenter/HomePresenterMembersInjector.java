@@ -1,0 +1,40 @@
+package com.veldetro.fishing.splash.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class HomePresenterMembersInjector implements MembersInjector<HomePresenter> {
+
+    /**
+     * Empty, so calling it leaves every field null; only the static methods below, invoked by
+     * HomePresenterFactory, assign them.
+     */
+    @Override
+    public void injectMembers(HomePresenter instance) {
+    }
+
+    /**
+     * Plain assignment with no null check; a later call overwrites the earlier value.
+     */
+    public static void injectApplication(HomePresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAppManager(HomePresenter instance, b_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectServiceManager(HomePresenter instance, f_2 serviceManager) {
+        instance.serviceManager = serviceManager;
+    }
+
+    public static void injectRxErrorHandler(HomePresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.rxErrorHandler = rxErrorHandler;
+    }
+}

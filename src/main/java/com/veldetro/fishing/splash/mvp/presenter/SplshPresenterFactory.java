@@ -1,0 +1,55 @@
+package com.veldetro.fishing.splash.mvp.presenter;
+
+import android.app.Application;
+
+import com.veldetro.fishing.login.mvp.contract2.LoginModel2;
+import com.veldetro.fishing.login.mvp.contract2.LoginView;
+import com.jess.arms.b.e.b_2;
+import com.jess.arms.integration.f_2;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public final class SplshPresenterFactory implements Factory<SplshPresenter> {
+
+    private final Provider<LoginModel2> modelProvider;
+    private final Provider<LoginView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<b_2> appManagerProvider;
+    private final Provider<f_2> serviceManagerProvider;
+
+
+    public SplshPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> appManagerProvider, Provider<f_2> serviceManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.serviceManagerProvider = serviceManagerProvider;
+    }
+
+    /**
+     * Stores the providers only; nothing is created or injected until get() is called.
+     */
+    public static SplshPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> appManagerProvider, Provider<f_2> serviceManagerProvider) {
+        return new SplshPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceManagerProvider);
+    }
+
+    @Override
+    public SplshPresenter get() {
+        // Every call yields a new SplshPresenter and queries all six providers again, so two calls
+        // never share an instance.
+        SplshPresenter splshPresenter = new SplshPresenter(modelProvider.get(), viewProvider.get());
+        // These assignments come after the constructor, so SplshPresenter's constructor sees all
+        // four fields as null; each writes its own field, so their order is free.
+        SplshPresenterMembersInjector.injectRxErrorHandler(splshPresenter, rxErrorHandlerProvider.get());
+        SplshPresenterMembersInjector.injectApplication(splshPresenter, applicationProvider.get());
+        SplshPresenterMembersInjector.injectAppManager(splshPresenter, appManagerProvider.get());
+        SplshPresenterMembersInjector.injectServiceManager(splshPresenter, serviceManagerProvider.get());
+        return splshPresenter;
+    }
+}

@@ -1,0 +1,94 @@
+package com.veldetro.fishing.splash.mvp.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.veldetro.fishing.app.BaseActivity;
+import com.veldetro.fishing.app.UserInfoCache;
+import com.veldetro.fishing.splash.di.SplshInjector;
+import com.veldetro.fishing.splash.mvp.contract.LoginView;
+import com.veldetro.fishing.splash.mvp.presenter.SplshPresenter;
+import com.jess.arms.c.a_2;
+import com.jess.arms.c.f_2;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Splash
+ */
+public class SplshActivity extends BaseActivity<SplshPresenter> implements LoginView {
+
+    /**
+     * With a cached user, logs in again by user id and leaves navigation to the presenter; with no
+     * cached user, goes straight to the home screen.
+     */
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        if (UserInfoCache.getInstance().getUserInfo()!=null) {
+            // Request body has the form {"userId": <cached id>}.
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("userId", UserInfoCache.getInstance().getUserInfo().getUserId());
+                mPresenter.login(jsonObject.toString());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }else{
+            success();
+        }
+
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return 2131558485;
+    }
+
+
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        f_2.a(message);
+        a_2.a(message);
+    }
+
+    public void launchActivity(@NonNull Intent intent) {
+        f_2.a(intent);
+        a_2.a(intent);
+    }
+    /**
+     * Opens the home screen and then finishes this activity, so Back from home does not return
+     * here.
+     */
+    @Override
+    public void success(){
+        Intent intent = new Intent();
+        intent.setClass(this, HomeActivity.class);
+        launchActivity(intent);
+        killMyself();
+    }
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        SplshInjector.builder()
+                .appComponent(appComponent)
+                .view(this)
+                .build()
+                .inject(this);
+    }
+}

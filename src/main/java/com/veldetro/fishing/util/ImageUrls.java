@@ -1,0 +1,45 @@
+package com.veldetro.fishing.util;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.bumptech.glide.RequestBuilder;
+import com.jess.arms.http.imageloader.glide.f_2;
+
+public class ImageUrls {
+    /**
+     * Values containing "http" anywhere are returned unchanged; any other value gets the file-host
+     * prefix, e.g. "a/b.jpg" becomes that prefix plus "a/b.jpg". Null or empty input returns null.
+     */
+    public static String buildImageUrl(String uri){
+        if (!TextUtils.isEmpty(uri)){
+            if (uri.contains("http")){
+                return uri;
+            }else{
+                return "https://files.example/"+uri;
+            }
+        }else{
+            return null;
+        }
+    }
+
+
+    public static void loadImage(Context context, String imgUrl, ImageView view){
+        f_2 glide= com.jess.arms.http.imageloader.glide.b_2.a(context);
+        RequestBuilder<Drawable> dr;
+
+        // An empty URL loads the fallback resource directly. A failed load of a real URL falls
+        // back to the same resource. Both cases use a 72x72 size.
+        if(TextUtils.isEmpty(imgUrl)){
+            dr=glide.load(2131689481).override(72,72);
+        }else{
+            if(!imgUrl.contains("http")){
+                imgUrl="https://files.example/"+imgUrl;
+            }
+            dr=glide.load(imgUrl).override(72,72).error(2131689481);
+        }
+        dr.into(view);
+    }
+}
