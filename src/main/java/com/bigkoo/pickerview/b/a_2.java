@@ -66,8 +66,8 @@ public class a_2 {
     /**
      * Builds the picker view from the options set so far, so call this after the setters.
      */
-    public <T> com.bigkoo.pickerview.view.a_2<T> a() {
-        return new com.bigkoo.pickerview.view.a_2<>(a);
+    public <T> com.bigkoo.pickerview.view.OptionsPickerView<T> a() {
+        return new com.bigkoo.pickerview.view.OptionsPickerView<>(a);
     }
 
     public a_2 b(int b0) {

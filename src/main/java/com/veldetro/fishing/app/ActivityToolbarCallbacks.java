@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.veldetro.fishing.R;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs each lifecycle step. It also makes a view with id toolbar the action bar of the activity,
@@ -20,13 +20,13 @@ import f.a.a_2;
 public class ActivityToolbarCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        a_2.a(activity + " - onActivityCreated");
+        Timber.i(activity + " - onActivityCreated");
 
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        a_2.a(activity + " - onActivityStarted");
+        Timber.i(activity + " - onActivityStarted");
         // 这里获取 Intent 是为了保证替换系统 Toolbar 的代码只执行一次
         if (!activity.getIntent().getBooleanExtra("isInitToolbar", false)) {
             // The flag is set before the toolbar lookup, so activities without a toolbar are also
@@ -63,27 +63,27 @@ public class ActivityToolbarCallbacks implements Application.ActivityLifecycleCa
 
     @Override
     public void onActivityResumed(Activity activity) {
-        a_2.a(activity + " - onActivityResumed");
+        Timber.i(activity + " - onActivityResumed");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        a_2.a(activity + " - onActivityPaused");
+        Timber.i(activity + " - onActivityPaused");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        a_2.a(activity + " - onActivityStopped");
+        Timber.i(activity + " - onActivityStopped");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        a_2.a(activity + " - onActivitySaveInstanceState");
+        Timber.i(activity + " - onActivitySaveInstanceState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a_2.a(activity + " - onActivityDestroyed");
+        Timber.i(activity + " - onActivityDestroyed");
         // Clears the flag set on start, so the Intent keeps no marker after this activity is
         // destroyed.
         activity.getIntent().removeExtra("isInitToolbar");

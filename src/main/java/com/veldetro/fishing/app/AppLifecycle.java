@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.multidex.MultiDex;
 
 import com.jess.arms.base.delegate.d_2;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.o.c_2;
 import com.squareup.leakcanary.LeakCanary;
 import com.squareup.leakcanary.RefWatcher;
@@ -29,7 +29,7 @@ public class AppLifecycle implements d_2 {
         }
         // FragmentLifecycleLogger reads this same key and calls watch() on the result, so the key
         // must match. With DISABLED stored, every watch records nothing.
-        a_2.a(application).i().put(
+        ArmsUtils.obtainAppComponentFromContext(application).extras().put(
                 c_2.d(RefWatcher.class.getName())
                 , RefWatcher.DISABLED);//不需要使用 RefWatcher 可以直接设置为 RefWatcher.DISABLED
 

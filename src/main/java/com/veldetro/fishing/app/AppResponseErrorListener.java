@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonParseException;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -24,7 +24,7 @@ import retrofit2.HttpException;
 public class AppResponseErrorListener implements ResponseErrorListener {
     @Override
     public void handleResponseError(Context context, Throwable e) {
-        a_2.a("Catch-Error").c(e.getMessage());
+        Timber.tag("Catch-Error").w(e.getMessage());
         String msg = "未知错误";
         // UnknownHostException and SocketTimeoutException are unrelated subclasses of IOException,
         // so their order does not matter. Other IO failures fall through to the default.
@@ -43,7 +43,7 @@ public class AppResponseErrorListener implements ResponseErrorListener {
             msg = "数据解析错误";
         }
 
-        com.jess.arms.c.a_2.a(msg);
+        com.jess.arms.utils.ArmsUtils.snackbarText(msg);
     }
 
     /**

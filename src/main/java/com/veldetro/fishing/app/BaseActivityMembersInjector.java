@@ -2,12 +2,12 @@ package com.veldetro.fishing.app;
 
 import com.jess.arms.mvp.b_2;
 
-public final class BaseActivityMembersInjector<P extends b_2> implements
-        c.b_2<BaseActivity<P>> {
+public abstract class BaseActivityMembersInjector<P extends b_2> implements
+        dagger.MembersInjector<BaseActivity<P>> {
 
     public static <P extends b_2> void injectPresenter(BaseActivity<P> instance,
                                                        P presenter) {
         // Overwrites any presenter already set, without a null check.
-        instance.presenter = presenter;
+        instance.mPresenter = presenter;
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 import com.jess.arms.integration.o.c_2;
 import com.squareup.leakcanary.RefWatcher;
 
-import f.a.a_2;
+import timber.log.Timber;
 
 /**
  * Logs every lifecycle step of each fragment it is registered for, prefixed by the fragment's
@@ -19,17 +19,17 @@ import f.a.a_2;
 public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, @Nullable Bundle savedInstanceState) {
-        a_2.a(f.toString() + " - onFragmentActivityCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentActivityCreated", new Object[0]);
     }
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        a_2.a( f.toString() + " - onFragmentAttached", new Object[0]);
+        Timber.i( f.toString() + " - onFragmentAttached", new Object[0]);
     }
 
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, @Nullable Bundle savedInstanceState) {
-        a_2.a(f.toString() + " - onFragmentCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentCreated", new Object[0]);
         // Every fragment seen here is marked retained, so the same instance survives activity
         // recreation after a configuration change. onFragmentCreated does not fire for it again at
         // that point.
@@ -38,51 +38,51 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentDestroyed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentDestroyed", new Object[0]);
         // The key must match the one AppLifecycle uses. While DISABLED is stored there, watch()
         // tracks nothing.
-        RefWatcher refWatcher = (RefWatcher) com.jess.arms.c.a_2.a(f.getActivity()).i()
+        RefWatcher refWatcher = (RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras()
                 .get(c_2.d(RefWatcher.class.getName()));
         refWatcher.watch(f);
     }
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentDetached", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentDetached", new Object[0]);
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentPaused", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentPaused", new Object[0]);
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentResumed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentResumed", new Object[0]);
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        a_2.a(f.toString() + " - onFragmentSaveInstanceState", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentSaveInstanceState", new Object[0]);
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentStarted", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentStarted", new Object[0]);
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentStopped", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentStopped", new Object[0]);
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, @Nullable Bundle savedInstanceState) {
-        a_2.a(f.toString() + " - onFragmentViewCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentViewCreated", new Object[0]);
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        a_2.a(f.toString() + " - onFragmentViewDestroyed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentViewDestroyed", new Object[0]);
     }
 }

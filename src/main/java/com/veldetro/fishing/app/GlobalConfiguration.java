@@ -32,14 +32,14 @@ public class GlobalConfiguration implements com.jess.arms.integration.g {
         builder.a(RequestInterceptor.Level.NONE);
         // Retrofit resolves relative endpoint paths against this base, so the trailing slash must
         // stay.
-        builder.a("http://api.example:8080/service/");
+        builder.a(System.getProperty("fishing.api.url", "http://api.example:8080/service/"));
         builder.a(new c_2());
         builder.a(new GlobalHttpHandlerImpl(context));
         builder.a(new AppResponseErrorListener());
 
         builder.a((a_2.a_3) (appContext, configBuilder) -> {
-            configBuilder.c();
-            configBuilder.b();
+            configBuilder.serializeNulls();
+            configBuilder.enableComplexMapKeySerialization();
         });
 
         // Left empty, so nothing is added to the Retrofit builder.

@@ -27,7 +27,7 @@ public class ImageUrls {
 
 
     public static void loadImage(Context context, String imgUrl, ImageView view){
-        f_2 glide= com.jess.arms.http.imageloader.glide.b_2.a(context);
+        f_2 glide= com.jess.arms.http.imageloader.glide.GlideArms.with(context);
         RequestBuilder<Drawable> dr;
 
         // An empty URL loads the fallback resource directly. A failed load of a real URL falls

@@ -78,12 +78,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     private void loginWithCode(String code) {
-        ArmsUtils.a(this).e().a(ApiService.class).getWechatAccessToken("", "", code, "authorization_code")
+        ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(ApiService.class).getWechatAccessToken("", "", code, "authorization_code")
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
             })
             .subscribeOn(AndroidSchedulers.mainThread())
-            .subscribe(new ErrorHandleSubscriber<ResponseBody>(ArmsUtils.a(WXEntryActivity.this).g()) {
+            .subscribe(new ErrorHandleSubscriber<ResponseBody>(ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).rxErrorHandler()) {
                 @Override
                 public void onNext(ResponseBody responseBody) {
                     try {
@@ -93,12 +93,12 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         String access_token = jObject.getString("access_token");
                         String openid = jObject.getString("openid");
 
-                        ArmsUtils.a(WXEntryActivity.this).e().a(ApiService.class).getWechatUserInfo(access_token, openid)
+                        ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).repositoryManager().obtainRetrofitService(ApiService.class).getWechatUserInfo(access_token, openid)
                                 .subscribeOn(Schedulers.io())
                                 .doOnSubscribe(disposable -> {
                                 })
                                 .subscribeOn(AndroidSchedulers.mainThread())
-                                .subscribe(new ErrorHandleSubscriber<ResponseBody>(ArmsUtils.a(WXEntryActivity.this).g()) {
+                                .subscribe(new ErrorHandleSubscriber<ResponseBody>(ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).rxErrorHandler()) {
                                     @Override
                                     public void onNext(ResponseBody responseBody) {
                                         try {
@@ -110,18 +110,18 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                                             ThirdAuthBody thirdAuthBody = new ThirdAuthBody();
                                             thirdAuthBody.setOpenid(jObject.getString("openid"));
 
-                                            ArmsUtils.a(WXEntryActivity.this).e().a(ApiService.class).login(ArmsUtils.a(WXEntryActivity.this).f().a(thirdAuthBody))
+                                            ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).repositoryManager().obtainRetrofitService(ApiService.class).login(ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).gson().toJson(thirdAuthBody))
                                                     .subscribeOn(Schedulers.io())
                                                     .doOnSubscribe(disposable -> {
                                                     })
                                                     .subscribeOn(AndroidSchedulers.mainThread())
-                                                    .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(ArmsUtils.a(WXEntryActivity.this).g()) {
+                                                    .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).rxErrorHandler()) {
                                                         @Override
                                                         public void onNext(BaseResponse<LoginUserResponse> loginUserResponseBaseResponse) {
                                                             if(loginUserResponseBaseResponse.getCode().equals("0")){
                                                                 BooleanHolder booleanHolder = new BooleanHolder();
                                                                 booleanHolder.setValue(true);
-                                                                EventBusManager.getInstance().a(booleanHolder);
+                                                                EventBusManager.getInstance().post(booleanHolder);
                                                                 UserInfoCache.getInstance().saveUserInfo(loginUserResponseBaseResponse.getData());
                                                             }else{
                                                                 Intent intent = new Intent();

@@ -45,24 +45,24 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             SwitchHolder switchHolder = null;
             switch (baseResp.errCode) {
                 case 0:
-                    ArmsUtils.a("");
+                    ArmsUtils.snackbarText("");
                     switchHolder = new SwitchHolder();
                     switchHolder.setValue(true);
-                    EventBusManager.getInstance().a(switchHolder);
+                    EventBusManager.getInstance().post(switchHolder);
                     finish();
                     break;
                 case -1:
-                    ArmsUtils.a(baseResp.errStr);
+                    ArmsUtils.obtainAppComponentFromContext(baseResp.errStr);
                     switchHolder = new SwitchHolder();
                     switchHolder.setValue(false);
-                    EventBusManager.getInstance().a(switchHolder);
+                    EventBusManager.getInstance().post(switchHolder);
                     finish();
                     break;
                 case -2:
-                    ArmsUtils.a("");
+                    ArmsUtils.snackbarText("");
                     switchHolder = new SwitchHolder();
                     switchHolder.setValue(false);
-                    EventBusManager.getInstance().a(switchHolder);
+                    EventBusManager.getInstance().post(switchHolder);
                     finish();
                     break;
             }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.veldetro.fishing.R;
 
 /**
  * Inflates a rotatable text layout and applies a text appearance chosen by style.

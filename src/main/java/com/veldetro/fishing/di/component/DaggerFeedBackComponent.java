@@ -22,27 +22,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerFeedBackComponent implements FeedBackComponent {
-    private d.a.a_2<com.jess.arms.integration.k> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
 
-    private d.a.a_2<Gson> gson;
+    private javax.inject.Provider<Gson> gson;
 
-    private d.a.a_2<Application> application;
+    private javax.inject.Provider<Application> application;
 
-    private d.a.a_2<FeedBackModel> feedBackModel;
+    private javax.inject.Provider<FeedBackModel> feedBackModel;
 
-    private d.a.a_2<FeedbackView> module;
+    private javax.inject.Provider<FeedbackView> module;
 
-    private d.a.a_2<RxErrorHandler> rxErrorHandler;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-    private d.a.a_2<com.jess.arms.b.e.b_2> imageLoader;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private d.a.a_2<com.jess.arms.integration.f_2> appLifecycle;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecycle;
 
-    private d.a.a_2<FeedBackPresenter> presenter;
+    private javax.inject.Provider<FeedBackPresenter> presenter;
 
     // Private, so build() is the only way in. Arguments run app component first and view second,
     // the reverse of the builder's field order.
-    private DaggerFeedBackComponent(com.jess.arms.a.a.a_2 appComponentParam,
+    private DaggerFeedBackComponent(com.jess.arms.di.component.AppComponent appComponentParam,
         FeedbackView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
@@ -56,20 +56,20 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize(com.jess.arms.a.a.a_2 appComponentParam,
+    private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
         FeedbackView moduleParam) {
         this.appManager = new AppManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         // Needs appManager, gson and application, which is why those three are assigned first.
-        this.feedBackModel = c.c.a_2.b(FeedBackModelFactory.create(appManager, gson, application));
-        this.module = c.c.c_2.a(moduleParam);
+        this.feedBackModel = dagger.internal.DoubleCheck.provider(FeedBackModelFactory.create(appManager, gson, application));
+        this.module = dagger.internal.InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appLifecycle = new AppLifecycleProvider(appComponentParam);
         // Stays last because it reads six fields assigned above; moved earlier, some would still
         // be null. The raw cast falls under the class-level unchecked and rawtypes suppression.
-        this.presenter = c.c.a_2.b(FeedBackPresenterFactory.create((d.a.a_2) feedBackModel, module, rxErrorHandler, application, imageLoader, appLifecycle));
+        this.presenter = dagger.internal.DoubleCheck.provider(FeedBackPresenterFactory.create((javax.inject.Provider) feedBackModel, module, rxErrorHandler, application, imageLoader, appLifecycle));
     }
 
     @SuppressWarnings("unchecked")
@@ -88,7 +88,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     private static final class Builder implements FeedBackComponent.Builder {
         private FeedbackView module;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public FeedBackComponent.Builder withModule(FeedbackView module) {
@@ -97,7 +97,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         }
 
         @Override
-        public FeedBackComponent.Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public FeedBackComponent.Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponent(appComponent);
             return this;
         }
@@ -106,8 +106,8 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         public FeedBackComponent build() {
             // Both inputs go through c.c.d_2.a with their expected class before the constructor
             // runs, so this happens once, before any provider exists.
-            c.c.d_2.a(module, FeedbackView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(module, FeedbackView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerFeedBackComponent(appComponent, module);
         }
 
@@ -116,107 +116,107 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
          * to FeedbackView.
          */
         public Builder setModule(FeedbackView module) {
-            this.module = (FeedbackView)c.c.d_2.a(module);
+            this.module = (FeedbackView)dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
-        public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = (com.jess.arms.a.a.a_2)c.c.d_2.a(appComponent);
+        public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     // Holds the app component and calls its e() on every get(); nothing is kept between calls.
-    private static class AppManagerProvider implements d.a.a_2<com.jess.arms.integration.k> {
-        private final com.jess.arms.a.a.a_2 component;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.k get() {
-            com.jess.arms.integration.k repositoryManager = component.e();
-            c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager repositoryManager = component.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
             return repositoryManager;
         }
     }
 
-    private static class GsonProvider implements d.a.a_2<Gson> {
-        private final com.jess.arms.a.a.a_2 component;
+    private static class GsonProvider implements javax.inject.Provider<Gson> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        GsonProvider(com.jess.arms.a.a.a_2 component) {
+        GsonProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public Gson get() {
-            Gson gson = component.f();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+            Gson gson = component.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
-    private static class ApplicationProvider implements d.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 component;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 component) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public Application get() {
-            Application application = component.a();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = component.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
-    private static class RxErrorHandlerProvider implements d.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 component;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 component) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = component.g();
-            c.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rxErrorHandler = component.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class ImageLoaderProvider implements d.a.a_2<com.jess.arms.b.e.b_2> {
-        private final com.jess.arms.a.a.a_2 component;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 component) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.b.e.b_2 get() {
+        public com.jess.arms.http.imageloader.ImageLoader get() {
             // The local is named appManager but holds the h() result, the type the imageLoader
             // field is declared with.
-            com.jess.arms.b.e.b_2 appManager = component.h();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+            com.jess.arms.http.imageloader.ImageLoader appManager = component.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
 
-    private static class AppLifecycleProvider implements d.a.a_2<com.jess.arms.integration.f_2> {
-        private final com.jess.arms.a.a.a_2 component;
+    private static class AppLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent component;
 
-        AppLifecycleProvider(com.jess.arms.a.a.a_2 component) {
+        AppLifecycleProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
-        public com.jess.arms.integration.f_2 get() {
+        public com.jess.arms.integration.AppManager get() {
             // The local is named imageLoader but holds the c() result, the type the appLifecycle
             // field is declared with.
-            com.jess.arms.integration.f_2 imageLoader = component.c();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+            com.jess.arms.integration.AppManager imageLoader = component.appManager();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
             return imageLoader;
         }
     }

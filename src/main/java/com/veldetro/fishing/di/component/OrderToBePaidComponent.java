@@ -14,7 +14,7 @@ public interface OrderToBePaidComponent {
 		
 		Builder withModule(UserOrderPagingView commonModule);
 		
-        Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         OrderToBePaidComponent build();
 	}

@@ -12,7 +12,7 @@ public interface PayComponent {
 	interface Builder {
 		Builder withModule(PondPayView view);
 
-		Builder withAppComponent(com.jess.arms.a.a.a_2 appComponent);
+		Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
 		PayComponent build();
 	}

@@ -2,7 +2,7 @@ package com.veldetro.fishing.login.di;
 
 import com.veldetro.fishing.login.mvp.contract.LoginCodeView;
 import com.veldetro.fishing.login.mvp.ui.activity.LoginActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects LoginActivity. Both builder setters must be called before build.
@@ -15,7 +15,7 @@ public interface LoginComponent {
 
         Builder setLoginModule(LoginCodeView loginModule);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         LoginComponent build();
     }

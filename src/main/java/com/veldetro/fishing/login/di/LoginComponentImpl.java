@@ -10,10 +10,10 @@ import com.veldetro.fishing.login.mvp.presenter.LoginPresenter;
 import com.veldetro.fishing.login.mvp.presenter.LoginPresenterFactory;
 import com.veldetro.fishing.login.mvp.ui.activity.LoginActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * are created at most once per component instance.
  */
 public final class LoginComponentImpl implements LoginComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,14 +38,14 @@ public final class LoginComponentImpl implements LoginComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<LoginPresenter> loginPresenter;
 
   private LoginComponentImpl(
-      a_2 appComponent,  LoginCodeView loginView) {
+      AppComponent appComponent,  LoginCodeView loginView) {
 
     initialize(appComponent, loginView);
 
@@ -60,7 +60,7 @@ public final class LoginComponentImpl implements LoginComponent {
    * assigned before any factory that takes it is created, or null gets captured.
    */
   private void initialize(
-      final a_2 appComponent, final LoginCodeView loginView) {
+      final AppComponent appComponent, final LoginCodeView loginView) {
 
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
@@ -119,7 +119,7 @@ public final class LoginComponentImpl implements LoginComponent {
   private static final class BuilderImpl implements LoginComponent.Builder {
     private LoginCodeView loginModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public BuilderImpl setLoginModule(LoginCodeView loginModule) {
@@ -129,7 +129,7 @@ public final class LoginComponentImpl implements LoginComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(a_2 appComponent) {
+    public BuilderImpl setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -138,103 +138,103 @@ public final class LoginComponentImpl implements LoginComponent {
     public LoginComponent build() {
       // build() throws IllegalStateException if either setter was never called.
       Preconditions.checkBuilderRequirement(this.loginModule, LoginCodeView.class);
-      Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new LoginComponentImpl(appComponent,  loginModule);
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 component;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent component;
 
-    RepositoryManagerProvider(a_2 component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // The component is asked on every get() and nothing is cached here. A null result throws
       // NullPointerException with the message below.
-      k repositoryManager = component.e();
+      IRepositoryManager repositoryManager = component.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 component;
+    private final AppComponent component;
 
-    GsonProvider(a_2 component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
       // Fetched anew on every get(), with null rejected.
-      Gson gson = component.f();
+      Gson gson = component.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 component;
+    private final AppComponent component;
 
-    ApplicationProvider(a_2 component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
       // Fetched anew on every get(), with null rejected.
-      Application application = component.a();
+      Application application = component.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 component;
+    private final AppComponent component;
 
-    RxErrorHandlerProvider(a_2 component) {
+    RxErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
       // Fetched anew on every get(), with null rejected.
-      RxErrorHandler rxErrorHandler = component.g();
+      RxErrorHandler rxErrorHandler = component.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 component;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent component;
 
-    ImageLoaderProvider(a_2 component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       // Fetched anew on every get(), with null rejected.
-      b_2 imageLoader = component.h();
+      ImageLoader imageLoader = component.imageLoader();
       Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 component;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent component;
 
-    AppManagerProvider(a_2 component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       // Fetched anew on every get(), with null rejected.
-      f_2 appManager = component.c();
+      AppManager appManager = component.appManager();
       Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -2,7 +2,7 @@ package com.veldetro.fishing.login.di;
 
 import com.veldetro.fishing.login.mvp.contract.AccountLoginView;
 import com.veldetro.fishing.login.mvp.ui.activity.LoginThirdActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects LoginThirdActivity. build fails unless both setters were given non-null values.
@@ -15,7 +15,7 @@ public interface LoginThirdComponent {
 
         Builder setLoginThirdModule(AccountLoginView loginThirdModule);
 
-        Builder setAppComponent(a_2 appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         LoginThirdComponent build();
     }

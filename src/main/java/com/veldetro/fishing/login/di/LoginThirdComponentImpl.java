@@ -10,10 +10,10 @@ import com.veldetro.fishing.login.mvp.presenter.LoginThirdPresenter;
 import com.veldetro.fishing.login.mvp.presenter.LoginThirdPresenterFactory;
 import com.veldetro.fishing.login.mvp.ui.activity.LoginThirdActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter are each created at most once per component instance.
  */
 public final class LoginThirdComponentImpl implements LoginThirdComponent {
-  private Provider<k> repositoryManagerProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,14 +38,14 @@ public final class LoginThirdComponentImpl implements LoginThirdComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<LoginThirdPresenter> loginThirdPresenter;
 
   private LoginThirdComponentImpl(
-      a_2 appComponent,  AccountLoginView loginThirdView) {
+      AppComponent appComponent,  AccountLoginView loginThirdView) {
 
     initialize(appComponent, loginThirdView);
 
@@ -60,7 +60,7 @@ public final class LoginThirdComponentImpl implements LoginThirdComponent {
    * factory that receives it is created, or that factory captures null.
    */
   private void initialize(
-      final a_2 appComponent, final AccountLoginView loginThirdView) {
+      final AppComponent appComponent, final AccountLoginView loginThirdView) {
 
     this.repositoryManagerProvider =
         new RepositoryManagerProvider(appComponent);
@@ -120,7 +120,7 @@ public final class LoginThirdComponentImpl implements LoginThirdComponent {
   private static final class BuilderImpl implements LoginThirdComponent.Builder {
     private AccountLoginView loginThirdModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public BuilderImpl setLoginThirdModule(AccountLoginView loginThirdModule) {
@@ -130,7 +130,7 @@ public final class LoginThirdComponentImpl implements LoginThirdComponent {
     }
 
     @Override
-    public BuilderImpl setAppComponent(a_2 appComponent) {
+    public BuilderImpl setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -139,103 +139,103 @@ public final class LoginThirdComponentImpl implements LoginThirdComponent {
     public LoginThirdComponent build() {
       // Throws IllegalStateException when either setter was never called.
       Preconditions.checkBuilderRequirement(this.loginThirdModule, AccountLoginView.class);
-      Preconditions.checkBuilderRequirement(this.appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
       return new LoginThirdComponentImpl(appComponent,  loginThirdModule);
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<k> {
-    private final a_2 component;
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent component;
 
-    RepositoryManagerProvider(a_2 component) {
+    RepositoryManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // The component is queried on each get() with no caching here. A null result throws
       // NullPointerException with the message below.
-      k repositoryManager = component.e();
+      IRepositoryManager repositoryManager = component.repositoryManager();
       Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 component;
+    private final AppComponent component;
 
-    GsonProvider(a_2 component) {
+    GsonProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Gson get() {
       // Queried on each get(), with null rejected.
-      Gson gson = component.f();
+      Gson gson = component.gson();
       Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 component;
+    private final AppComponent component;
 
-    ApplicationProvider(a_2 component) {
+    ApplicationProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public Application get() {
       // Queried on each get(), with null rejected.
-      Application application = component.a();
+      Application application = component.application();
       Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 component;
+    private final AppComponent component;
 
-    RxErrorHandlerProvider(a_2 component) {
+    RxErrorHandlerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
     public RxErrorHandler get() {
       // Queried on each get(), with null rejected.
-      RxErrorHandler rxErrorHandler = component.g();
+      RxErrorHandler rxErrorHandler = component.rxErrorHandler();
       Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
       return rxErrorHandler;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 component;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent component;
 
-    ImageLoaderProvider(a_2 component) {
+    ImageLoaderProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public b_2 get() {
+    public ImageLoader get() {
       // Queried on each get(), with null rejected.
-      b_2 imageLoader = component.h();
+      ImageLoader imageLoader = component.imageLoader();
       Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 component;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent component;
 
-    AppManagerProvider(a_2 component) {
+    AppManagerProvider(AppComponent component) {
       this.component = component;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       // Queried on each get(), with null rejected.
-      f_2 appManager = component.c();
+      AppManager appManager = component.appManager();
       Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }

@@ -10,15 +10,15 @@ import com.veldetro.fishing.publish.di.mvp.presenter.MapCenterPresenter;
 import com.veldetro.fishing.publish.di.mvp.presenter.MapCenterPresenterFactory;
 import com.veldetro.fishing.publish.di.mvp.ui.activity.MapCenterActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.DoubleCheck;
-import c.c.InstanceFactory;
-import c.c.Preconditions;
-import d.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the view is the instance handed to the builder.
  */
 public final class MapCenterComponent implements MapCenterInjector {
-    private Provider<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class MapCenterComponent implements MapCenterInjector {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<b_2> repositoryManagerProvider;
+    private Provider<ImageLoader> repositoryManagerProvider;
 
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
 
     private Provider<MapCenterPresenter> mapCenterPresenter;
 
@@ -102,7 +102,7 @@ public final class MapCenterComponent implements MapCenterInjector {
      * message shown if it answers null, so a missing app object surfaces when it is first
      * requested.
      */
-    private static class AppManagerProvider implements Provider<k> {
+    private static class AppManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
         AppManagerProvider(AppComponent appComponent) {
@@ -110,8 +110,8 @@ public final class MapCenterComponent implements MapCenterInjector {
         }
 
         @Override
-        public k get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -154,7 +154,7 @@ public final class MapCenterComponent implements MapCenterInjector {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<b_2> {
+    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
         RepositoryManagerProvider(AppComponent appComponent) {
@@ -162,12 +162,12 @@ public final class MapCenterComponent implements MapCenterInjector {
         }
 
         @Override
-        public b_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
+    private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
         ImageLoaderProvider(AppComponent appComponent) {
@@ -175,8 +175,8 @@ public final class MapCenterComponent implements MapCenterInjector {
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

@@ -2,7 +2,7 @@ package com.veldetro.fishing.mapcenter.di;
 
 import com.veldetro.fishing.mapcenter.module.MapCenterViewDependency;
 import com.veldetro.fishing.publish.di.mvp.ui.activity.MapCenterActivity;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface MapCenterInjector {
     void inject(MapCenterActivity mapCenterActivity);

@@ -2,7 +2,7 @@ package com.veldetro.fishing.me.adapter;
 
 import android.text.TextUtils;
 
-import butterknife.R;
+import com.veldetro.fishing.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

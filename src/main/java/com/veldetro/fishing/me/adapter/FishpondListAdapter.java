@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.util.ImageUrls;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.yalantis.ucrop.R;
+import com.veldetro.fishing.R;
 
 /**
  * One FishpondListItem per row.

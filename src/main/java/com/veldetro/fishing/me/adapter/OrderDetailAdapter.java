@@ -12,7 +12,7 @@ import com.veldetro.fishing.me.mvp.model.entity.OrderDetailMulti;
 import com.veldetro.fishing.util.ImageUrls;
 import com.veldetro.fishing.util.UploadPaths;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.yalantis.ucrop.R;
+import com.veldetro.fishing.R;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
 import com.veldetro.fishing.util.ImageUrls;
 import com.veldetro.fishing.util.UploadPaths;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.yalantis.ucrop.R;
+import com.veldetro.fishing.R;
 
 /**
  * 交易订单列表适配器

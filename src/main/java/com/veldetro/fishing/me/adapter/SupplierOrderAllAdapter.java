@@ -16,7 +16,7 @@ import com.veldetro.fishing.util.ImageUrls;
 import com.veldetro.fishing.util.UploadPaths;
 import com.veldetro.fishing.widget.RoundImageView;
 import com.jess.arms.http.imageloader.glide.GlideArms;
-import com.yalantis.ucrop.R;
+import com.veldetro.fishing.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

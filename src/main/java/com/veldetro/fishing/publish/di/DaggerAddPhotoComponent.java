@@ -10,10 +10,10 @@ import com.veldetro.fishing.publish.mvp.presenter.AddPhotoPresenter;
 import com.veldetro.fishing.publish.mvp.presenter.AddPhotoPresenter_Factory;
 import com.veldetro.fishing.publish.mvp.ui.activity.AddPhotoActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies read from the app component on demand.
  */
 public final class DaggerAddPhotoComponent implements AddPhotoComponent {
-  private Provider<k> integrationProvider;
+  private Provider<IRepositoryManager> integrationProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -38,9 +38,9 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<b_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   private Provider<AddPhotoPresenter> addPhotoPresenterProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
    * Private so that instances come only from the builder, which has already checked both
    * arguments.
    */
-  private DaggerAddPhotoComponent(a_2 appComponentParam, AddPhotoView addPhotoModuleParam) {
+  private DaggerAddPhotoComponent(AppComponent appComponentParam, AddPhotoView addPhotoModuleParam) {
     initialize(appComponentParam, addPhotoModuleParam);
   }
 
@@ -60,7 +60,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
    * Order matters: each provider must be assigned before it is passed to a factory, or the factory
    * would capture null.
    */
-  private void initialize(final a_2 appComponentParam,
+  private void initialize(final AppComponent appComponentParam,
       final AddPhotoView addPhotoModuleParam) {
     this.integrationProvider = new IntegrationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
@@ -94,7 +94,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
   private static final class AddPhotoComponentBuilderImpl implements AddPhotoComponent.AddPhotoComponentBuilder {
     private AddPhotoView addPhotoModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public AddPhotoComponentBuilderImpl addPhotoModule(AddPhotoView addPhotoModule) {
@@ -104,7 +104,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
     }
 
     @Override
-    public AddPhotoComponentBuilderImpl appComponent(a_2 appComponent) {
+    public AddPhotoComponentBuilderImpl appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -113,7 +113,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
     public AddPhotoComponent build() {
       // Throws IllegalStateException naming the type if the setter was never called.
       Preconditions.checkBuilderRequirement(addPhotoModule, AddPhotoView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddPhotoComponent(appComponent, addPhotoModule);
     }
   }
@@ -122,81 +122,81 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
    * These adapters hold no state beyond the component: each get() asks appComponent again and
    * throws NullPointerException if it returns null.
    */
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<b_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public b_2 get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class IntegrationProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class IntegrationProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    IntegrationProvider(a_2 appComponent) {
+    IntegrationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -2,7 +2,7 @@ package com.veldetro.fishing.publish.di;
 
 import com.veldetro.fishing.publish.mvp.contract.PublishView;
 import com.veldetro.fishing.publish.mvp.ui.activity.PublishActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Built from the view and the app-level component; build() fails if either input was never
@@ -15,7 +15,7 @@ public interface PublishComponent {
     interface PublishComponentBuilder {
         PublishComponentBuilder publishModule(PublishView publishModule);
 
-        PublishComponentBuilder appComponent(a_2 appComponent);
+        PublishComponentBuilder appComponent(AppComponent appComponent);
 
         PublishComponent build();
     }

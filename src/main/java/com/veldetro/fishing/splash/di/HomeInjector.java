@@ -2,7 +2,7 @@ package com.veldetro.fishing.splash.di;
 
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseView;
 import com.veldetro.fishing.splash.mvp.ui.activity.HomeActivity;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface HomeInjector {
     void inject(HomeActivity homeActivity);

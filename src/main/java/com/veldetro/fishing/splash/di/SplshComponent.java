@@ -10,15 +10,15 @@ import com.veldetro.fishing.splash.mvp.presenter.SplshPresenter;
 import com.veldetro.fishing.splash.mvp.presenter.SplshPresenterFactory;
 import com.veldetro.fishing.splash.mvp.ui.activity.SplshActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
-import com.jess.arms.integration.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.DoubleCheck;
-import c.c.InstanceFactory;
-import c.c.Preconditions;
-import d.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is the LoginView given to the builder.
  */
 public final class SplshComponent implements SplshInjector {
-    private Provider<k> appManagerProvider;
+    private Provider<IRepositoryManager> appManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class SplshComponent implements SplshInjector {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<b_2> repositoryManagerProvider;
+    private Provider<ImageLoader> repositoryManagerProvider;
 
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<AppManager> imageLoaderProvider;
 
     private Provider<SplshPresenter> splshPresenter;
 
@@ -94,15 +94,15 @@ public final class SplshComponent implements SplshInjector {
      * These providers store no value. Every get() calls appComponent again and fails with the
      * given message if the answer is null.
      */
-    private static class AppManagerProvider implements Provider<k>{
+    private static class AppManagerProvider implements Provider<IRepositoryManager>{
         private final AppComponent appComponent;
         AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
@@ -142,27 +142,27 @@ public final class SplshComponent implements SplshInjector {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
+    private static class ImageLoaderProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
         ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<b_2> {
+    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
         RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public b_2 get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 

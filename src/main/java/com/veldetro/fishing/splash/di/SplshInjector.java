@@ -2,7 +2,7 @@ package com.veldetro.fishing.splash.di;
 
 import com.veldetro.fishing.login.mvp.contract2.LoginView;
 import com.veldetro.fishing.splash.mvp.ui.activity.SplshActivity;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 
 public interface SplshInjector {
     void inject(SplshActivity splshActivity);

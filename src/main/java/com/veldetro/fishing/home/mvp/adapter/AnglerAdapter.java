@@ -35,7 +35,7 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
                         .load(ImageUrls.buildImageUrl(item.getImgPath()))
                         .override(ScreenUtils.getScreenWidth(), 400)
                         .centerCrop()
-                        .into((ImageView) helper.getView(com.yalantis.ucrop.R.id.image));
+                        .into((ImageView) helper.getView(com.veldetro.fishing.R.id.image));
             }
 
 

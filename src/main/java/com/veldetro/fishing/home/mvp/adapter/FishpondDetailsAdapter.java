@@ -86,7 +86,7 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                 GlideArms
                         .with(mContext)
                         .load(TextUtils.isEmpty(item.getPond().getImgPath())?2131689481:ImageUrls.buildImageUrl(item.getPond().getImgPath()))
-                        .into((ImageView) helper.getView(com.yalantis.ucrop.R.id.image));
+                        .into((ImageView) helper.getView(com.veldetro.fishing.R.id.image));
 
 
                 helper.setText(R.id.fishpont_des, item.getPond().getPondDesc());
@@ -225,7 +225,7 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                                     mContext.startActivity(data);
                                 });
 
-                                TextView time = (TextView)view.findViewById(butterknife.R.id.time);
+                                TextView time = (TextView)view.findViewById(com.veldetro.fishing.R.id.time);
                                 // A 10-character yyyy-MM-dd value drops its first five characters
                                 // and shows as MM-dd; other lengths show unchanged.
                                 time.setText(!TextUtils.isEmpty(item.getList().get(i).getOpenDateStr())&&item.getList().get(i).getOpenDateStr().length()==10?item.getList().get(i).getOpenDateStr().substring(5):item.getList().get(i).getOpenDateStr());

@@ -1,6 +1,6 @@
 package com.veldetro.fishing.home.mvp.adapter;
 
-import butterknife.R;
+import com.veldetro.fishing.R;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;

@@ -39,27 +39,27 @@ public class AnglerModel extends BaseModel implements PondModel {
      */
     @Override
     public Observable<BaseResponse> submit(String params) {
-        return mRepositoryManager.a(ApiService.class).getUserLocation(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserLocation(params);
     }
 
     @Override
     public Observable<BaseResponse<List<PondListItem>>> getPondList(String params) {
-        return mRepositoryManager.a(ApiService.class).showMapPondList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).showMapPondList(params);
     }
 
     @Override
     public Observable<BaseResponse<List<PondListItem>>> getFavoritePondList(String params) {
-        return mRepositoryManager.a(ApiService.class).listPonds(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).listPonds(params);
     }
 
     @Override
     public Observable<BaseResponse<List<AreaListItem>>> getAreaList(String params) {
-        return mRepositoryManager.a(ApiService.class).getAreaCodeList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAreaCodeList(params);
     }
 
     @Override
     public Observable<BaseResponse<List<UserResponse>>> getUserList(String params) {
-        return mRepositoryManager.a(ApiService.class).showMapUserList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).showMapUserList(params);
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write AnglerModel's package-private fields directly. This works only while
  * both classes share one package.
  */
-public final class AnglerModelMembersInjector implements b_2<AnglerModel> {
+public abstract class AnglerModelMembersInjector implements MembersInjector<AnglerModel> {
 
   public static void injectGson(AnglerModel instance, Gson gson) {
     instance.gson = gson;

@@ -5,19 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a new FishOpenDateModel per get() with no caching. All three constructor arguments are
  * asked for their values on each call.
  */
-public final class FishOpenDateModelFactory implements b_2<FishOpenDateModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
-  private final a_2<Gson> gsonProvider;
-  private final a_2<Application> applicationProvider;
+public final class FishOpenDateModelFactory implements Factory<FishOpenDateModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public FishOpenDateModelFactory(a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public FishOpenDateModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class FishOpenDateModelFactory implements b_2<FishOpenDateModel> {
   /**
    * Static shortcut that is equivalent to calling the constructor.
    */
-  public static FishOpenDateModelFactory create(a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static FishOpenDateModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FishOpenDateModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

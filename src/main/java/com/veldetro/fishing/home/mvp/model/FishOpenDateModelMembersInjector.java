@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns FishOpenDateModel's package-private fields directly. Moving either class to another
  * package breaks access.
  */
-public final class FishOpenDateModelMembersInjector implements b_2<FishOpenDateModel> {
+public abstract class FishOpenDateModelMembersInjector implements MembersInjector<FishOpenDateModel> {
 
   public static void injectGson(FishOpenDateModel instance, Gson gson) {
     instance.gson = gson;

@@ -29,7 +29,7 @@ public class FishpondDetailsModel extends BaseModel implements PondDetailModel {
 
     @Override
     public Observable<BaseResponse<PondDetailResponse>> getPondDetail(String params) {
-        return mRepositoryManager.a(ApiService.class).getPondDetail(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPondDetail(params);
     }
 
     /**
@@ -38,7 +38,7 @@ public class FishpondDetailsModel extends BaseModel implements PondDetailModel {
      */
     @Override
     public Observable<BaseResponse<List<KaitangSetBody>>> getKaitangList(String params) {
-        return mRepositoryManager.a(ApiService.class).listPondOpen(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).listPondOpen(params);
     }
 
     @Override

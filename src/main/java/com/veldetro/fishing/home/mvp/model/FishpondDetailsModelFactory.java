@@ -5,19 +5,19 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import d.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Returns a fresh FishpondDetailsModel from every get(). Nothing is reused, and all three
  * constructor arguments have get() called on each call.
  */
-public final class FishpondDetailsModelFactory implements b_2<FishpondDetailsModel> {
-  private final a_2<IRepositoryManager> repositoryManagerProvider;
-  private final a_2<Gson> gsonProvider;
-  private final a_2<Application> applicationProvider;
+public final class FishpondDetailsModelFactory implements Factory<FishpondDetailsModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<Gson> gsonProvider;
+  private final Provider<Application> applicationProvider;
 
-  public FishpondDetailsModelFactory(a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public FishpondDetailsModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class FishpondDetailsModelFactory implements b_2<FishpondDetailsMod
   /**
    * Static shortcut that is equivalent to calling the constructor.
    */
-  public static FishpondDetailsModelFactory create(a_2<IRepositoryManager> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+  public static FishpondDetailsModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new FishpondDetailsModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

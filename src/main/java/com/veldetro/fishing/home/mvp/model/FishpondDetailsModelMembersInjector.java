@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes FishpondDetailsModel's package-private fields directly. Both classes must stay in the
  * same package for this to compile.
  */
-public final class FishpondDetailsModelMembersInjector implements b_2<FishpondDetailsModel> {
+public abstract class FishpondDetailsModelMembersInjector implements MembersInjector<FishpondDetailsModel> {
 
   public static void injectGson(FishpondDetailsModel instance, Gson gson) {
     instance.gson = gson;

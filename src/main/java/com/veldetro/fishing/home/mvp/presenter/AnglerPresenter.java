@@ -8,9 +8,9 @@ import com.veldetro.fishing.home.mvp.model.entity.PondListItem;
 import com.veldetro.fishing.home.mvp.model.entity.UserResponse;
 import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,8 +34,8 @@ import org.json.JSONObject;
 public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 	RxErrorHandler errorHandler;
 	Application application;
-	f_2 repositoryManager;
-	b_2 appManager;
+	AppManager repositoryManager;
+	ImageLoader appManager;
 
 	public AnglerPresenter(PondModel model, PondListView rootView) {
 		super(model, rootView);

@@ -4,34 +4,34 @@ import android.app.Application;
 
 import com.veldetro.fishing.pond.mvp.contract.PondModel;
 import com.veldetro.fishing.pond.mvp.contract.PondListView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new AnglerPresenter and asks every provider once. Construction comes before
  * field injection, so the presenter cannot use injected fields in its constructor.
  */
-public final class AnglerPresenterFactory implements b_2<AnglerPresenter> {
-	private final a_2<PondModel> anglerModelProvider;
+public final class AnglerPresenterFactory implements Factory<AnglerPresenter> {
+	private final Provider<PondModel> anglerModelProvider;
 
-	private final a_2<PondListView> anglerViewProvider;
+	private final Provider<PondListView> anglerViewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-	private final a_2<f_2> repositoryManagerProvider;
+	private final Provider<AppManager> repositoryManagerProvider;
 
-	public AnglerPresenterFactory(a_2<PondModel> anglerModelProvider, a_2<PondListView> anglerViewProvider,
-																a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-																a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<f_2> repositoryManagerProvider) {
+	public AnglerPresenterFactory(Provider<PondModel> anglerModelProvider, Provider<PondListView> anglerViewProvider,
+																Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+																Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
 		this.anglerModelProvider = anglerModelProvider;
 		this.anglerViewProvider = anglerViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class AnglerPresenterFactory implements b_2<AnglerPresenter> {
 	/**
 	 * Static shortcut to the constructor. The argument order must match it exactly.
 	 */
-	public static AnglerPresenterFactory create(a_2<PondModel> anglerModelProvider,
-																							a_2<PondListView> anglerViewProvider,
-																							a_2<RxErrorHandler> errorHandlerProvider,
-																							a_2<Application> applicationProvider,
-																							a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-																							a_2<f_2> repositoryManagerProvider) {
+	public static AnglerPresenterFactory create(Provider<PondModel> anglerModelProvider,
+																							Provider<PondListView> anglerViewProvider,
+																							Provider<RxErrorHandler> errorHandlerProvider,
+																							Provider<Application> applicationProvider,
+																							Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+																							Provider<AppManager> repositoryManagerProvider) {
 		return new AnglerPresenterFactory(anglerModelProvider, anglerViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
 	}
 }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.home.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes straight into AnglerPresenter's package-private fields, so both classes must stay in this
  * package.
  */
-public final class AnglerPresenterMembersInjector implements b_2<AnglerPresenter> {
+public abstract class AnglerPresenterMembersInjector implements MembersInjector<AnglerPresenter> {
   /**
    * The value is stored as given, with no null check.
    */
@@ -20,12 +20,12 @@ public final class AnglerPresenterMembersInjector implements b_2<AnglerPresenter
     instance.application = application;
   }
 
-  public static void injectAppManager(AnglerPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+  public static void injectAppManager(AnglerPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(AnglerPresenter instance,
-      f_2 repositoryManager) {
+      AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

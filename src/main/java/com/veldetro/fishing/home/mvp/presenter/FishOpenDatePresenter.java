@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.pond.mvp.contract.CommonModel;
 import com.veldetro.fishing.pond.mvp.contract.CommonView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,8 +18,8 @@ public class FishOpenDatePresenter extends BasePresenter<CommonModel, CommonView
 
 	RxErrorHandler errorHandler;
 	Application application;
-	f_2 repositoryManager;
-	b_2 appManager;
+	AppManager repositoryManager;
+	ImageLoader appManager;
 
 	public FishOpenDatePresenter(CommonModel model, CommonView rootView) {
 		super(model, rootView);

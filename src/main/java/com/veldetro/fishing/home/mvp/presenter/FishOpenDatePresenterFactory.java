@@ -4,34 +4,34 @@ import android.app.Application;
 
 import com.veldetro.fishing.pond.mvp.contract.CommonModel;
 import com.veldetro.fishing.pond.mvp.contract.CommonView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() returns a new FishOpenDatePresenter and reads every provider once. Although named
  * anglerModelProvider and anglerViewProvider, the first two supply CommonModel and CommonView.
  */
-public final class FishOpenDatePresenterFactory implements b_2<FishOpenDatePresenter> {
-	private final a_2<CommonModel> anglerModelProvider;
+public final class FishOpenDatePresenterFactory implements Factory<FishOpenDatePresenter> {
+	private final Provider<CommonModel> anglerModelProvider;
 
-	private final a_2<CommonView> anglerViewProvider;
+	private final Provider<CommonView> anglerViewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-	private final a_2<f_2> repositoryManagerProvider;
+	private final Provider<AppManager> repositoryManagerProvider;
 
-	public FishOpenDatePresenterFactory(a_2<CommonModel> anglerModelProvider, a_2<CommonView> anglerViewProvider,
-																a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-																a_2<com.jess.arms.b.e.b_2> appManagerProvider, a_2<f_2> repositoryManagerProvider) {
+	public FishOpenDatePresenterFactory(Provider<CommonModel> anglerModelProvider, Provider<CommonView> anglerViewProvider,
+																Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+																Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
 		this.anglerModelProvider = anglerModelProvider;
 		this.anglerViewProvider = anglerViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -56,12 +56,12 @@ public final class FishOpenDatePresenterFactory implements b_2<FishOpenDatePrese
 	/**
 	 * Static shortcut to the constructor, with the same argument order.
 	 */
-	public static FishOpenDatePresenterFactory create(a_2<CommonModel> anglerModelProvider,
-																									 a_2<CommonView> anglerViewProvider,
-																									 a_2<RxErrorHandler> errorHandlerProvider,
-																									 a_2<Application> applicationProvider,
-																									 a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-																									 a_2<f_2> repositoryManagerProvider) {
+	public static FishOpenDatePresenterFactory create(Provider<CommonModel> anglerModelProvider,
+																									 Provider<CommonView> anglerViewProvider,
+																									 Provider<RxErrorHandler> errorHandlerProvider,
+																									 Provider<Application> applicationProvider,
+																									 Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+																									 Provider<AppManager> repositoryManagerProvider) {
 		return new FishOpenDatePresenterFactory(anglerModelProvider, anglerViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
 	}
 }

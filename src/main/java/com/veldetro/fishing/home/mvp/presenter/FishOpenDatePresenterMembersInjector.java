@@ -2,9 +2,9 @@ package com.veldetro.fishing.home.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns FishOpenDatePresenter's package-private fields directly, which requires both classes to
  * share this package.
  */
-public final class FishOpenDatePresenterMembersInjector implements b_2<FishOpenDatePresenter> {
+public abstract class FishOpenDatePresenterMembersInjector implements MembersInjector<FishOpenDatePresenter> {
 	/**
 	 * Stores the argument as given; null is kept.
 	 */
@@ -20,12 +20,12 @@ public final class FishOpenDatePresenterMembersInjector implements b_2<FishOpenD
 		instance.application = application;
 	}
 
-	public static void injectAppManager(FishOpenDatePresenter instance, com.jess.arms.b.e.b_2 appManager) {
+	public static void injectAppManager(FishOpenDatePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
 		instance.appManager = appManager;
 	}
 
 	public static void injectRepositoryManager(FishOpenDatePresenter instance,
-																							 f_2 repositoryManager) {
+																							 AppManager repositoryManager) {
 		instance.repositoryManager = repositoryManager;
 	}
 

@@ -7,9 +7,9 @@ import com.veldetro.fishing.pond.mvp.contract.PondDetailView;
 import com.veldetro.fishing.home.mvp.model.entity.PondDetailResponse;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ public class FishpondDetailsPresenter extends BasePresenter<PondDetailModel, Pon
 
 	RxErrorHandler errorHandler;
 	Application application;
-	f_2 repositoryManager;
-	b_2 appManager;
+	AppManager repositoryManager;
+	ImageLoader appManager;
 
 	public FishpondDetailsPresenter(PondDetailModel model, PondDetailView rootView) {
 		super(model, rootView);

@@ -4,36 +4,36 @@ import android.app.Application;
 
 import com.veldetro.fishing.pond.mvp.contract.PondDetailModel;
 import com.veldetro.fishing.pond.mvp.contract.PondDetailView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() creates a new FishpondDetailsPresenter, reading each of the six providers once.
  */
-public final class FishpondDetailsPresenterFactory implements b_2<FishpondDetailsPresenter> {
-	private final a_2<PondDetailModel> fishpondModelProvider;
+public final class FishpondDetailsPresenterFactory implements Factory<FishpondDetailsPresenter> {
+	private final Provider<PondDetailModel> fishpondModelProvider;
 
-	private final a_2<PondDetailView> fishpondViewProvider;
+	private final Provider<PondDetailView> fishpondViewProvider;
 
-	private final a_2<RxErrorHandler> errorHandlerProvider;
+	private final Provider<RxErrorHandler> errorHandlerProvider;
 
-	private final a_2<Application> applicationProvider;
+	private final Provider<Application> applicationProvider;
 
-	private final a_2<com.jess.arms.b.e.b_2> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-	private final a_2<f_2> repositoryManagerProvider;
+	private final Provider<AppManager> repositoryManagerProvider;
 
-	public FishpondDetailsPresenterFactory(a_2<PondDetailModel> fishpondModelProvider,
-																				 a_2<PondDetailView> fishpondViewProvider,
-																				 a_2<RxErrorHandler> errorHandlerProvider,
-																				 a_2<Application> applicationProvider,
-																				 a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-																				 a_2<f_2> repositoryManagerProvider) {
+	public FishpondDetailsPresenterFactory(Provider<PondDetailModel> fishpondModelProvider,
+																				 Provider<PondDetailView> fishpondViewProvider,
+																				 Provider<RxErrorHandler> errorHandlerProvider,
+																				 Provider<Application> applicationProvider,
+																				 Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+																				 Provider<AppManager> repositoryManagerProvider) {
 		this.fishpondModelProvider = fishpondModelProvider;
 		this.fishpondViewProvider = fishpondViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class FishpondDetailsPresenterFactory implements b_2<FishpondDetail
 	 * Static shortcut to the constructor. Keep the argument order in step with it.
 	 */
 	public static FishpondDetailsPresenterFactory create(
-			a_2<PondDetailModel> fishpondModelProvider,
-			a_2<PondDetailView> fishpondViewProvider,
-			a_2<RxErrorHandler> errorHandlerProvider,
-			a_2<Application> applicationProvider,
-			a_2<com.jess.arms.b.e.b_2> appManagerProvider,
-			a_2<f_2> repositoryManagerProvider) {
+			Provider<PondDetailModel> fishpondModelProvider,
+			Provider<PondDetailView> fishpondViewProvider,
+			Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider,
+			Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+			Provider<AppManager> repositoryManagerProvider) {
 		return new FishpondDetailsPresenterFactory(
 				fishpondModelProvider,
 				fishpondViewProvider,

@@ -2,9 +2,9 @@ package com.veldetro.fishing.home.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets FishpondDetailsPresenter's package-private fields directly. Moving either class out of this
  * package breaks these assignments.
  */
-public final class FishpondDetailsPresenterMembersInjector implements b_2<FishpondDetailsPresenter> {
+public abstract class FishpondDetailsPresenterMembersInjector implements MembersInjector<FishpondDetailsPresenter> {
 	/**
 	 * No null check is made; the value is stored as passed.
 	 */
@@ -20,12 +20,12 @@ public final class FishpondDetailsPresenterMembersInjector implements b_2<Fishpo
 		instance.application = application;
 	}
 
-	public static void injectAppManager(FishpondDetailsPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+	public static void injectAppManager(FishpondDetailsPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
 		instance.appManager = appManager;
 	}
 
 	public static void injectRepositoryManager(FishpondDetailsPresenter instance,
-																							 f_2 repositoryManager) {
+																							 AppManager repositoryManager) {
 		instance.repositoryManager = repositoryManager;
 	}
 

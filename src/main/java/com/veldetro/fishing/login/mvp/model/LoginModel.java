@@ -22,12 +22,12 @@ public class LoginModel extends BaseModel implements LoginCodeModel {
     Application application;
     @Override
     public Observable<BaseResponse<LoginUserResponse>> loginByPassword(String theRequest) {
-        return mRepositoryManager.a(ApiService.class).loginUser(theRequest);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).loginUser(theRequest);
     }
 
     @Override
     public Observable<BaseResponse> sendVerifyCode(String theRequest) {
-        return mRepositoryManager.a(ApiService.class).sendMessage(theRequest);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendMessage(theRequest);
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write LoginModel's package-private fields directly, so they must stay in
  * that package.
  */
-public final class LoginModelMembersInjector implements b_2<LoginModel> {
+public abstract class LoginModelMembersInjector implements MembersInjector<LoginModel> {
   public static void injectGson(LoginModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -22,17 +22,17 @@ public class LoginThirdModel extends BaseModel implements AccountLoginModel {
     Application application;
     @Override
     public Observable<BaseResponse<LoginUserResponse>> loginByPhone(String theRequest) {
-        return mRepositoryManager.a(ApiService.class).wxAuthLogin(theRequest);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).wxAuthLogin(theRequest);
     }
 
     @Override
     public Observable<BaseResponse<LoginUserResponse>> loginByWechat(String theRequest) {
-        return mRepositoryManager.a(ApiService.class).wxBindLogin(theRequest);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).wxBindLogin(theRequest);
     }
 
     @Override
     public Observable<BaseResponse> bindPhone(String theRequest) {
-        return mRepositoryManager.a(ApiService.class).sendBindMessage(theRequest);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendBindMessage(theRequest);
     }
 
     @Override

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Static setters that write LoginThirdModel's package-private fields directly, so they must stay
  * in that package.
  */
-public final class LoginThirdModelMembersInjector implements b_2<LoginThirdModel> {
+public abstract class LoginThirdModelMembersInjector implements MembersInjector<LoginThirdModel> {
   public static void injectGson(LoginThirdModel instance, Gson gson) {
     instance.gson = gson;
   }

@@ -6,7 +6,7 @@ import com.veldetro.fishing.login.mvp.contract.LoginCodeView;
 import com.veldetro.fishing.login.mvp.contract.LoginCodeModel;
 import com.veldetro.fishing.login.mvp.model.entity.LoginUserResponse;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -23,7 +23,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginPresenter extends BasePresenter<LoginCodeModel, LoginCodeView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public LoginPresenter(LoginCodeModel model, LoginCodeView rootView) {

@@ -6,9 +6,9 @@ import com.veldetro.fishing.login.mvp.contract.LoginCodeView;
 import com.veldetro.fishing.login.mvp.contract.LoginCodeModel;
 import com.jess.arms.integration.AppManager;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,26 +16,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new LoginPresenter on each get(). Every provider is asked again each time, so the
  * providers decide whether the model, view and helpers are shared.
  */
-public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a_2<LoginCodeModel> modelProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<LoginCodeModel> modelProvider;
 
-  private final a_2<LoginCodeView> viewProvider;
+  private final Provider<LoginCodeView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<AppManager> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public LoginPresenterFactory(
-      a_2<LoginCodeModel> modelProvider,
-      a_2<LoginCodeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<LoginCodeModel> modelProvider,
+      Provider<LoginCodeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
    * Static counterpart of the constructor. The six providers must be passed in the same order.
    */
   public static LoginPresenterFactory create(
-      a_2<LoginCodeModel> modelProvider,
-      a_2<LoginCodeView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<AppManager> appManagerProvider) {
+      Provider<LoginCodeModel> modelProvider,
+      Provider<LoginCodeView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -7,7 +7,7 @@ import com.veldetro.fishing.login.mvp.contract.AccountLoginModel;
 import com.veldetro.fishing.login.mvp.contract.AccountLoginView;
 import com.veldetro.fishing.login.mvp.model.entity.LoginUserResponse;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -25,7 +25,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginThirdPresenter extends BasePresenter<AccountLoginModel, AccountLoginView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
+    ImageLoader imageLoader;
     AppManager appManager;
 
     public LoginThirdPresenter(AccountLoginModel model, AccountLoginView rootView) {

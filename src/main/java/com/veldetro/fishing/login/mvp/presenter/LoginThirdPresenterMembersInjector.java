@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.integration.AppManager;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,12 +12,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write LoginThirdPresenter's package-private fields directly, so they must
  * stay in the presenter package. No null check is done, so a null value is stored as given.
  */
-public final class LoginThirdPresenterMembersInjector implements b_2<LoginThirdPresenter> {
+public abstract class LoginThirdPresenterMembersInjector implements MembersInjector<LoginThirdPresenter> {
   public static void injectApplication(LoginThirdPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(LoginThirdPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(LoginThirdPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.ModelBase;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -17,7 +17,7 @@ public class AboutModel extends BaseModel implements ModelBase {
     /**
      * The argument reaches BaseModel unchanged, and nothing else is set up here.
      */
-    public AboutModel(k repositoryManager) {
+    public AboutModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new AboutModel per get() call; nothing is memoized between calls.
  */
 public final class AboutModelFactory implements Factory<AboutModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -28,13 +28,13 @@ public final class AboutModelFactory implements Factory<AboutModel> {
         return instance;
     }
 
-    public AboutModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public AboutModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AboutModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static AboutModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AboutModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Plain field writes with no checks; a second call replaces the first value.
  */
-public final class AboutModelInjector implements c.b_2<AboutModel> {
+public abstract class AboutModelInjector implements dagger.MembersInjector<AboutModel> {
     public static void injectApplication(AboutModel instance, Application application) {
         instance.application = application;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.ModelMarker;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class AccusationPhotoSelectoyModel extends BaseModel implements ModelMark
     Gson gson;
     Application application;
 
-    public AccusationPhotoSelectoyModel(k repositoryManager) {
+    public AccusationPhotoSelectoyModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * in the constructor, so the wiring cannot change after creation.
  */
 public final class AccusationPhotoSelectoyModelFactory implements Factory<AccusationPhotoSelectoyModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -29,13 +29,13 @@ public final class AccusationPhotoSelectoyModelFactory implements Factory<Accusa
         return instance;
     }
 
-    public AccusationPhotoSelectoyModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public AccusationPhotoSelectoyModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AccusationPhotoSelectoyModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static AccusationPhotoSelectoyModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AccusationPhotoSelectoyModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Both setters write straight to the model's fields; null is accepted and stored.
  */
-public final class AccusationPhotoSelectoyModelInjector implements c.b_2<AccusationPhotoSelectoyModel> {
+public abstract class AccusationPhotoSelectoyModelInjector implements dagger.MembersInjector<AccusationPhotoSelectoyModel> {
     public static void injectApplication(AccusationPhotoSelectoyModel instance, Application application) {
         instance.application = application;
     }

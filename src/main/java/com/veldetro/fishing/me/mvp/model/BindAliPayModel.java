@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.PayModel2;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class BindAliPayModel extends BaseModel implements PayModel2 {
     Gson gson;
     Application application;
 
-    public BindAliPayModel(k repositoryManager) {
+    public BindAliPayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Builds a new BindAliPayModel for each get(); the factory itself keeps no model.
  */
 public final class BindAliPayModelFactory implements Factory<BindAliPayModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -28,7 +28,7 @@ public final class BindAliPayModelFactory implements Factory<BindAliPayModel> {
         return instance;
     }
 
-    public BindAliPayModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public BindAliPayModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -37,7 +37,7 @@ public final class BindAliPayModelFactory implements Factory<BindAliPayModel> {
     /**
      * Static equivalent of the constructor.
      */
-    public static BindAliPayModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static BindAliPayModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new BindAliPayModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

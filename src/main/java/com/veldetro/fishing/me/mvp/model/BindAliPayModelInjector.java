@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Each setter stores its argument as is, null included, replacing any earlier value.
  */
-public final class BindAliPayModelInjector implements c.b_2<BindAliPayModel> {
+public abstract class BindAliPayModelInjector implements dagger.MembersInjector<BindAliPayModel> {
     public static void injectApplication(BindAliPayModel instance, Application application) {
         instance.application = application;
     }

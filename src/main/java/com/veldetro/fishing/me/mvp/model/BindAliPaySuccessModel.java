@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.CommentModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class BindAliPaySuccessModel extends BaseModel implements CommentModel {
     Gson gson;
     Application application;
 
-    public BindAliPaySuccessModel(k repositoryManager) {
+    public BindAliPaySuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

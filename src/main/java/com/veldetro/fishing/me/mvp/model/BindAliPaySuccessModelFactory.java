@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * injected fields.
  */
 public final class BindAliPaySuccessModelFactory implements Factory<BindAliPaySuccessModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -29,13 +29,13 @@ public final class BindAliPaySuccessModelFactory implements Factory<BindAliPaySu
         return instance;
     }
 
-    public BindAliPaySuccessModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public BindAliPaySuccessModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static BindAliPaySuccessModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static BindAliPaySuccessModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new BindAliPaySuccessModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

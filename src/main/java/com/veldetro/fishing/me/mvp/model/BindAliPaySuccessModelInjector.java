@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Setters copy the reference into the field without checks; calling again replaces it.
  */
-public final class BindAliPaySuccessModelInjector implements c.b_2<BindAliPaySuccessModel> {
+public abstract class BindAliPaySuccessModelInjector implements dagger.MembersInjector<BindAliPaySuccessModel> {
     public static void injectApplication(BindAliPaySuccessModel instance, Application application) {
         instance.application = application;
     }

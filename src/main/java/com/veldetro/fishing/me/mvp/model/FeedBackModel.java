@@ -6,7 +6,7 @@ import com.veldetro.fishing.app.ApiService;
 import com.veldetro.fishing.contract.SendCodeModel;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public class FeedBackModel extends BaseModel implements SendCodeModel {
     Gson gson;
     Application application;
 
-    public FeedBackModel(k repositoryManager) {
+    public FeedBackModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,6 +34,6 @@ public class FeedBackModel extends BaseModel implements SendCodeModel {
      */
     @Override
     public Observable<BaseResponse> sendCode(String params) {
-        return mRepositoryManager.a(ApiService.class).addIssue(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).addIssue(params);
     }
 }

@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * FeedBackModelMembersInjector.
  */
 public final class FeedBackModelFactory implements Factory<FeedBackModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -29,13 +29,13 @@ public final class FeedBackModelFactory implements Factory<FeedBackModel> {
         return instance;
     }
 
-    public FeedBackModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public FeedBackModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static FeedBackModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static FeedBackModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new FeedBackModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.SaveOrderModel;
 import com.veldetro.fishing.me.mvp.model.entity.SaveOrderResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,14 +19,14 @@ public class FirmOrderModel extends BaseModel implements SaveOrderModel {
     Gson gson;
     Application application;
 
-    public FirmOrderModel(k repositoryManager) {
+    public FirmOrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<SaveOrderResponse>> saveOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).saveOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).saveOrder(params);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.PondInfoModel;
 import com.veldetro.fishing.me.mvp.model.entity.PondInfoResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,7 +19,7 @@ public class FishBasicDataModel extends BaseModel implements PondInfoModel {
     Gson gson;
     Application application;
 
-    public FishBasicDataModel(k repositoryManager) {
+    public FishBasicDataModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -31,6 +31,6 @@ public class FishBasicDataModel extends BaseModel implements PondInfoModel {
 
     @Override
     public Observable<BaseResponse<PondInfoResponse>> getPondInfo(String params) {
-        return mRepositoryManager.a(ApiService.class).getPondInfo(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getPondInfo(params);
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.ReserveModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class FishPMSettingsModel extends BaseModel implements ReserveModel {
     Gson gson;
     Application application;
 
-    public FishPMSettingsModel(k repositoryManager) {
+    public FishPMSettingsModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.KaitangModel;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,14 +21,14 @@ public class FishpondDetailModel extends BaseModel implements KaitangModel {
     Gson gson;
     Application application;
 
-    public FishpondDetailModel(k repositoryManager) {
+    public FishpondDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<List<KaitangSetBody>>> getKaitangSet(String params) {
-        return mRepositoryManager.a(ApiService.class).listPondOpen(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).listPondOpen(params);
     }
 
     @Override

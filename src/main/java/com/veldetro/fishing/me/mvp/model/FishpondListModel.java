@@ -7,7 +7,7 @@ import com.veldetro.fishing.me.mvp.contract.UserPondListModel;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,14 +21,14 @@ public class FishpondListModel extends BaseModel implements UserPondListModel {
     Gson gson;
     Application application;
 
-    public FishpondListModel(k repositoryManager) {
+    public FishpondListModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<List<FishpondListItem>>> getFishpondList(String params) {
-        return mRepositoryManager.a(ApiService.class).getUserPondList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserPondList(params);
     }
 
     @Override

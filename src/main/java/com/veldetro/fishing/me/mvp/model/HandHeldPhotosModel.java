@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.HistoryModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class HandHeldPhotosModel extends BaseModel implements HistoryModel {
     Gson gson;
     Application application;
 
-    public HandHeldPhotosModel(k repositoryManager) {
+    public HandHeldPhotosModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.TransferModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class IdPhotoModel extends BaseModel implements TransferModel {
     Gson gson;
     Application application;
 
-    public IdPhotoModel(k repositoryManager) {
+    public IdPhotoModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -6,7 +6,7 @@ import com.veldetro.fishing.app.ApiService;
 import com.veldetro.fishing.contract.PondOrderActionModel;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,19 +18,19 @@ public class IdentityVerificationModel extends BaseModel implements PondOrderAct
     Gson gson;
     Application application;
 
-    public IdentityVerificationModel(k repositoryManager) {
+    public IdentityVerificationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse> applyPondOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).sendMessage(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendMessage(params);
     }
 
     @Override
     public Observable<BaseResponse> refundPondOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).saveAliAccount(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).saveAliAccount(params);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.veldetro.fishing.me.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * every time.
  */
 public final class IdentityVerificationModelFactory implements Factory<IdentityVerificationModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public IdentityVerificationModelFactory(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -38,7 +38,7 @@ public final class IdentityVerificationModelFactory implements Factory<IdentityV
   }
 
   public static IdentityVerificationModelFactory create(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new IdentityVerificationModelFactory(appManagerProvider, gsonProvider, applicationProvider);

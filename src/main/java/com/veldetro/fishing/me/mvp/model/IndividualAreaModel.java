@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.AreaListModel;
 import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class IndividualAreaModel extends BaseModel implements AreaListModel {
     Gson gson;
     Application application;
 
-    public IndividualAreaModel(k repositoryManager) {
+    public IndividualAreaModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,6 +33,6 @@ public class IndividualAreaModel extends BaseModel implements AreaListModel {
 
     @Override
     public Observable<BaseResponse<List<AreaListItem>>> getAreaList(String params) {
-        return mRepositoryManager.a(ApiService.class).getThreeLevelArea(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getThreeLevelArea(params);
     }
 }

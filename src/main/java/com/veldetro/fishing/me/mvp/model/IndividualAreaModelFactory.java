@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * calls all three providers once.
  */
 public final class IndividualAreaModelFactory implements Factory<IndividualAreaModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -29,13 +29,13 @@ public final class IndividualAreaModelFactory implements Factory<IndividualAreaM
         return instance;
     }
 
-    public IndividualAreaModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public IndividualAreaModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static IndividualAreaModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static IndividualAreaModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new IndividualAreaModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

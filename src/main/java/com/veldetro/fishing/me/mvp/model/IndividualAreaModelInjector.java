@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Setters assign without a null check; a null provider value is stored as is.
  */
-public final class IndividualAreaModelInjector implements c.b_2<IndividualAreaModel> {
+public abstract class IndividualAreaModelInjector implements dagger.MembersInjector<IndividualAreaModel> {
     public static void injectApplication(IndividualAreaModel instance, Application application) {
         instance.application = application;
     }

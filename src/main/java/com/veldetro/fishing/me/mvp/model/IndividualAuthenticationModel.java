@@ -6,7 +6,7 @@ import com.veldetro.fishing.app.ApiService;
 import com.veldetro.fishing.contract.CommonRequestModel;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,7 +18,7 @@ public class IndividualAuthenticationModel extends BaseModel implements CommonRe
     Gson gson;
     Application application;
 
-    public IndividualAuthenticationModel(k repositoryManager) {
+    public IndividualAuthenticationModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -30,6 +30,6 @@ public class IndividualAuthenticationModel extends BaseModel implements CommonRe
 
     @Override
     public Observable<BaseResponse> submitCommon(String params) {
-        return mRepositoryManager.a(ApiService.class).userUpload(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).userUpload(params);
     }
 }

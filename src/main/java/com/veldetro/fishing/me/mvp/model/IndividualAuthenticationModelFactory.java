@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * consulted once per build and never cached here.
  */
 public final class IndividualAuthenticationModelFactory implements Factory<IndividualAuthenticationModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -29,13 +29,13 @@ public final class IndividualAuthenticationModelFactory implements Factory<Indiv
         return instance;
     }
 
-    public IndividualAuthenticationModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public IndividualAuthenticationModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static IndividualAuthenticationModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static IndividualAuthenticationModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new IndividualAuthenticationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Fields are set by direct assignment; repeated calls simply replace the stored value.
  */
-public final class IndividualAuthenticationModelInjector implements c.b_2<IndividualAuthenticationModel> {
+public abstract class IndividualAuthenticationModelInjector implements dagger.MembersInjector<IndividualAuthenticationModel> {
     public static void injectApplication(IndividualAuthenticationModel instance, Application application) {
         instance.application = application;
     }

@@ -6,7 +6,7 @@ import com.veldetro.fishing.app.ApiService;
 import com.veldetro.fishing.contract.ConfirmActionModel;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,14 +18,14 @@ public class KaitangSetModel extends BaseModel implements ConfirmActionModel {
     Gson gson;
     Application application;
 
-    public KaitangSetModel(k repositoryManager) {
+    public KaitangSetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse> confirmAction(String params) {
-        return mRepositoryManager.a(ApiService.class).savePondOpen(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).savePondOpen(params);
     }
 
     @Override

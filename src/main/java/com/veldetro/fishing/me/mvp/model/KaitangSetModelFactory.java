@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * A fresh KaitangSetModel per get(); two calls never return the same object.
  */
 public final class KaitangSetModelFactory implements Factory<KaitangSetModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -28,13 +28,13 @@ public final class KaitangSetModelFactory implements Factory<KaitangSetModel> {
         return instance;
     }
 
-    public KaitangSetModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public KaitangSetModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static KaitangSetModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static KaitangSetModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new KaitangSetModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

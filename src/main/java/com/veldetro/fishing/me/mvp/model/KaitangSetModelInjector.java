@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Assignments only; a null argument is stored and a later call overwrites it.
  */
-public final class KaitangSetModelInjector implements c.b_2<KaitangSetModel> {
+public abstract class KaitangSetModelInjector implements dagger.MembersInjector<KaitangSetModel> {
     public static void injectApplication(KaitangSetModel instance, Application application) {
         instance.application = application;
     }

@@ -8,7 +8,7 @@ import com.veldetro.fishing.contract.LoginModel2;
 import com.veldetro.fishing.me.mvp.model.entity.AccountResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -20,18 +20,18 @@ public class MeModel extends BaseModel implements LoginModel2 {
     Gson gson;
     Application application;
 
-    public MeModel(k repositoryManager) {
+    public MeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<LoginUserResponse>> getLoginUser(String params) {
-        return mRepositoryManager.a(ApiService.class).getUserStatus(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserStatus(params);
     }
 
     @Override
     public Observable<BaseResponse<AccountResponse>> getAccount(String params) {
-        return mRepositoryManager.a(ApiService.class).getAccount(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAccount(params);
     }
 
     @Override

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * get() always returns a new MeModel; nothing is stored between calls.
  */
 public final class MeModelFactory implements Factory<MeModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -28,13 +28,13 @@ public final class MeModelFactory implements Factory<MeModel> {
         return instance;
     }
 
-    public MeModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MeModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static MeModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MeModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Unchecked assignments; null is stored and a repeat call overwrites the field.
  */
-public final class MeModelInjector implements c.b_2<MeModel> {
+public abstract class MeModelInjector implements dagger.MembersInjector<MeModel> {
     public static void injectApplication(MeModel instance, Application application) {
         instance.application = application;
     }

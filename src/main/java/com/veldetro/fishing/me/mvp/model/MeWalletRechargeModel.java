@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.RechargeModel;
 import com.veldetro.fishing.me.mvp.model.entity.SubmitRechargeOrderResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,19 +19,19 @@ public class MeWalletRechargeModel extends BaseModel implements RechargeModel {
     Gson gson;
     Application application;
 
-    public MeWalletRechargeModel(k repositoryManager) {
+    public MeWalletRechargeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse> cancelRecharge(String params) {
-        return mRepositoryManager.a(ApiService.class).payRechargeResult(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).payRechargeResult(params);
     }
 
     @Override
     public Observable<BaseResponse<SubmitRechargeOrderResponse>> submitRecharge(String params) {
-        return mRepositoryManager.a(ApiService.class).submitRechargeOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitRechargeOrder(params);
     }
 
     @Override

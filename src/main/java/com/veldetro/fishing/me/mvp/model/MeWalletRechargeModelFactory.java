@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * MeWalletRechargeModelMembersInjector rather than a ModelInjector class.
  */
 public final class MeWalletRechargeModelFactory implements Factory<MeWalletRechargeModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -29,7 +29,7 @@ public final class MeWalletRechargeModelFactory implements Factory<MeWalletRecha
         return instance;
     }
 
-    public MeWalletRechargeModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public MeWalletRechargeModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class MeWalletRechargeModelFactory implements Factory<MeWalletRecha
     /**
      * Static equivalent of the constructor.
      */
-    public static MeWalletRechargeModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static MeWalletRechargeModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MeWalletRechargeModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.OrderListModel;
 import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,20 +21,20 @@ public class OrderAllModel extends BaseModel implements OrderListModel {
     Gson gson;
     Application application;
 
-    public OrderAllModel(k repositoryManager) {
+    public OrderAllModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse> cancelUserOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).submitCustomOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitCustomOrder(params);
     }
 
 
     @Override
     public Observable<BaseResponse<List<UserOrderListResponse>>> getUserOrders(String params) {
-        return mRepositoryManager.a(ApiService.class).getUserOrderList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserOrderList(params);
     }
 
 

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.OrderActionModel;
 import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,19 +21,19 @@ public class OrderConfirmModel extends BaseModel implements OrderActionModel {
     Gson gson;
     Application application;
 
-    public OrderConfirmModel(k repositoryManager) {
+    public OrderConfirmModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<List<UserOrderListResponse>>> getOrderList(String params) {
-        return mRepositoryManager.a(ApiService.class).getCustomerOrderListByStatus(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCustomerOrderListByStatus(params);
     }
 
     @Override
     public Observable<BaseResponse> cancelOrderRecord(String params) {
-        return mRepositoryManager.a(ApiService.class).submitCustomOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitCustomOrder(params);
     }
 
     @Override

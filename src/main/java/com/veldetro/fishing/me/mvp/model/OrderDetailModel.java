@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.ScheduleModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class OrderDetailModel extends BaseModel implements ScheduleModel {
     Gson gson;
     Application application;
 
-    public OrderDetailModel(k repositoryManager) {
+    public OrderDetailModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

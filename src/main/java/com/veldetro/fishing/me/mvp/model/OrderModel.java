@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.ExchangeModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class OrderModel extends BaseModel implements ExchangeModel {
     Gson gson;
     Application application;
 
-    public OrderModel(k repositoryManager) {
+    public OrderModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

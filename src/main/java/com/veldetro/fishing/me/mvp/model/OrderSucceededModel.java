@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.UserOrderListModel;
 import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,14 +21,14 @@ public class OrderSucceededModel extends BaseModel implements UserOrderListModel
     Gson gson;
     Application application;
 
-    public OrderSucceededModel(k repositoryManager) {
+    public OrderSucceededModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<List<UserOrderListResponse>>> getUserOrderPage(String params) {
-        return mRepositoryManager.a(ApiService.class).getCustomerOrderListByStatus(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getCustomerOrderListByStatus(params);
     }
 
     @Override

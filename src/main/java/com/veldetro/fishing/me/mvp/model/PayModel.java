@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.PondPayModel;
 import com.veldetro.fishing.me.mvp.model.entity.PayPondOrderResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,19 +19,19 @@ public class PayModel extends BaseModel implements PondPayModel {
     Gson gson;
     Application application;
 
-    public PayModel(k repositoryManager) {
+    public PayModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<PayPondOrderResponse>> createPondOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).payPondOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).payPondOrder(params);
     }
 
     @Override
     public Observable<BaseResponse> cancelPondOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).payRechargeResult(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).payRechargeResult(params);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.veldetro.fishing.me.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -10,14 +10,14 @@ import javax.inject.Provider;
  * A fresh PayModel is created per get(). This factory keeps no instance between calls.
  */
 public final class PayModelFactory implements Factory<PayModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PayModelFactory(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -36,7 +36,7 @@ public final class PayModelFactory implements Factory<PayModel> {
   }
 
   public static PayModelFactory create(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PayModelFactory(appManagerProvider, gsonProvider, applicationProvider);

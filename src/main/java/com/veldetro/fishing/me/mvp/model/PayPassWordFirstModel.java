@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.SettingsModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class PayPassWordFirstModel extends BaseModel implements SettingsModel {
     Gson gson;
     Application application;
 
-    public PayPassWordFirstModel(k repositoryManager) {
+    public PayPassWordFirstModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

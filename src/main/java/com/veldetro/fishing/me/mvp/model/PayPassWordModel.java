@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.DepositModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class PayPassWordModel extends BaseModel implements DepositModel {
     Gson gson;
     Application application;
 
-    public PayPassWordModel(k repositoryManager) {
+    public PayPassWordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

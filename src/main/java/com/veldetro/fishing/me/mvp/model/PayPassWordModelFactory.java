@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() builds a new PayPassWordModel; callers never share one through this factory.
  */
 public final class PayPassWordModelFactory implements Factory<PayPassWordModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -28,7 +28,7 @@ public final class PayPassWordModelFactory implements Factory<PayPassWordModel> 
         return instance;
     }
 
-    public PayPassWordModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public PayPassWordModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -37,7 +37,7 @@ public final class PayPassWordModelFactory implements Factory<PayPassWordModel> 
     /**
      * Static shortcut for the constructor.
      */
-    public static PayPassWordModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static PayPassWordModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new PayPassWordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

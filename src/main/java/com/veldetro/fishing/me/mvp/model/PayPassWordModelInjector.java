@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Each call overwrites the earlier value; nothing guards against null or repeated injection.
  */
-public final class PayPassWordModelInjector implements c.b_2<PayPassWordModel> {
+public abstract class PayPassWordModelInjector implements dagger.MembersInjector<PayPassWordModel> {
     public static void injectApplication(PayPassWordModel instance, Application application) {
         instance.application = application;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.ProfileModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class PaySuccessModel extends BaseModel implements ProfileModel {
     Gson gson;
     Application application;
 
-    public PaySuccessModel(k repositoryManager) {
+    public PaySuccessModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

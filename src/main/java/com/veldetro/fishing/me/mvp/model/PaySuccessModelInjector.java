@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * No validation: whatever the provider hands over, including null, lands in the field.
  */
-public final class PaySuccessModelInjector implements c.b_2<PaySuccessModel> {
+public abstract class PaySuccessModelInjector implements dagger.MembersInjector<PaySuccessModel> {
     public static void injectApplication(PaySuccessModel instance, Application application) {
         instance.application = application;
     }

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.AccountModel;
 import com.veldetro.fishing.me.mvp.model.entity.AccountResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -19,13 +19,13 @@ public class SetModel extends BaseModel implements AccountModel {
     Gson gson;
     Application application;
 
-    public SetModel(k repositoryManager) {
+    public SetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
     @Override
     public Observable<BaseResponse<AccountResponse>> getAccount(String params) {
-        return mRepositoryManager.a(ApiService.class).getAccount(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getAccount(params);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Direct field writes with no checks; later calls replace earlier values.
  */
-public final class SetModelInjector implements c.b_2<SetModel> {
+public abstract class SetModelInjector implements dagger.MembersInjector<SetModel> {
     public static void injectApplication(SetModel instance, Application application) {
         instance.application = application;
     }

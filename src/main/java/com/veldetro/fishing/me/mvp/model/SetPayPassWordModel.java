@@ -6,7 +6,7 @@ import com.veldetro.fishing.app.ApiService;
 import com.veldetro.fishing.contract.OrderOperationModel;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,14 +18,14 @@ public class SetPayPassWordModel extends BaseModel implements OrderOperationMode
     Gson gson;
     Application application;
 
-    public SetPayPassWordModel(k repositoryManager) {
+    public SetPayPassWordModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse> cancelOrderAction(String params) {
-        return mRepositoryManager.a(ApiService.class).sendMessage(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).sendMessage(params);
 
     }
 
@@ -36,6 +36,6 @@ public class SetPayPassWordModel extends BaseModel implements OrderOperationMode
 
     @Override
     public Observable<BaseResponse> confirmOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).updatePayPassword(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updatePayPassword(params);
     }
 }

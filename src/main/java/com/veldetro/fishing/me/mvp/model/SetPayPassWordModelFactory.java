@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * at construction.
  */
 public final class SetPayPassWordModelFactory implements Factory<SetPayPassWordModel> {
-    private final Provider<com.jess.arms.integration.k> repositoryManagerProvider;
+    private final Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
@@ -29,7 +29,7 @@ public final class SetPayPassWordModelFactory implements Factory<SetPayPassWordM
         return instance;
     }
 
-    public SetPayPassWordModelFactory(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public SetPayPassWordModelFactory(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -38,7 +38,7 @@ public final class SetPayPassWordModelFactory implements Factory<SetPayPassWordM
     /**
      * Static shortcut; same result as calling the constructor.
      */
-    public static SetPayPassWordModelFactory create(Provider<com.jess.arms.integration.k> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+    public static SetPayPassWordModelFactory create(Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new SetPayPassWordModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

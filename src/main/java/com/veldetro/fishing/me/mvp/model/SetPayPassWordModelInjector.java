@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Each method assigns one field and nothing else; null is not rejected.
  */
-public final class SetPayPassWordModelInjector implements c.b_2<SetPayPassWordModel> {
+public abstract class SetPayPassWordModelInjector implements dagger.MembersInjector<SetPayPassWordModel> {
     public static void injectApplication(SetPayPassWordModel instance, Application application) {
         instance.application = application;
     }

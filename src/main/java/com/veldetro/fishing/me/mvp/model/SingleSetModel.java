@@ -6,7 +6,7 @@ import com.veldetro.fishing.app.ApiService;
 import com.veldetro.fishing.contract.FeedbackModel;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -18,14 +18,14 @@ public class SingleSetModel extends BaseModel implements FeedbackModel {
     Gson gson;
     Application application;
 
-    public SingleSetModel(k repositoryManager) {
+    public SingleSetModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse> submitFeedback(String params) {
-        return mRepositoryManager.a(ApiService.class).updatePondOpen(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).updatePondOpen(params);
     }
 
     @Override

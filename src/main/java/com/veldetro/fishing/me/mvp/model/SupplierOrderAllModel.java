@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.SupplierOrderModel;
 import com.veldetro.fishing.me.mvp.model.entity.SupplierOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,19 +21,19 @@ public class SupplierOrderAllModel extends BaseModel implements SupplierOrderMod
     Gson gson;
     Application application;
 
-    public SupplierOrderAllModel(k repositoryManager) {
+    public SupplierOrderAllModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
 
     @Override
     public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierOrders(String params) {
-        return mRepositoryManager.a(ApiService.class).getSupplierOrderList(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(params);
     }
 
     @Override
     public Observable<BaseResponse> updateSupplierOrder(String params) {
-        return mRepositoryManager.a(ApiService.class).submitSupplierOrder(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitSupplierOrder(params);
     }
 
     @Override

@@ -21,7 +21,7 @@ public class SupplierOrderConfirmModel extends BaseModel implements SupplierOrde
     Gson gson;
     Application application;
 
-    public SupplierOrderConfirmModel(com.jess.arms.integration.k repositoryManager) {
+    public SupplierOrderConfirmModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class SupplierOrderConfirmModel extends BaseModel implements SupplierOrde
 
     @Override
     public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierOrderList(String userId) {
-        return a.a(ApiService.class).getSupplierOrderList(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(userId);
     }
 
     /**
@@ -41,6 +41,6 @@ public class SupplierOrderConfirmModel extends BaseModel implements SupplierOrde
      */
     @Override
     public Observable<BaseResponse> updateSupplierOrderStatus(String orderCode) {
-        return a.a(ApiService.class).submitSupplierOrder(orderCode);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitSupplierOrder(orderCode);
     }
 }

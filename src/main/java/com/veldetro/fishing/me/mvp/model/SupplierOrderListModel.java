@@ -22,7 +22,7 @@ public class SupplierOrderListModel extends BaseModel implements FishpondModel {
     Gson gson;
     Application application;
 
-    public SupplierOrderListModel(com.jess.arms.integration.k repositoryManager) {
+    public SupplierOrderListModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class SupplierOrderListModel extends BaseModel implements FishpondModel {
      */
     @Override
     public Observable<BaseResponse<List<FishpondListItem>>> getFishpondList(String userId) {
-        return a.a(ApiService.class).getUserPondList(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserPondList(userId);
     }
 
 }

@@ -22,7 +22,7 @@ public class SupplierOrderSucceededModel extends BaseModel implements SupplierLi
     Gson gson;
     Application application;
 
-    public SupplierOrderSucceededModel(com.jess.arms.integration.k repositoryManager) {
+    public SupplierOrderSucceededModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class SupplierOrderSucceededModel extends BaseModel implements SupplierLi
      */
     @Override
     public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierList(String userId) {
-        return a.a(ApiService.class).getSupplierOrderList(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(userId);
     }
 
 }

@@ -22,7 +22,7 @@ public class SupplierOrderToBePaidModel extends BaseModel implements SupplierOrd
     Gson gson;
     Application application;
 
-    public SupplierOrderToBePaidModel(com.jess.arms.integration.k repositoryManager) {
+    public SupplierOrderToBePaidModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,7 +36,7 @@ public class SupplierOrderToBePaidModel extends BaseModel implements SupplierOrd
      */
     @Override
     public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierOrderPage(String userId) {
-        return a.a(ApiService.class).getSupplierOrderList(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(userId);
     }
 
 }

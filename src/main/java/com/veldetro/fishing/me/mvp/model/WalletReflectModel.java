@@ -19,7 +19,7 @@ public class WalletReflectModel extends BaseModel implements AccountFindModel {
     Gson gson;
     Application application;
 
-    public WalletReflectModel(com.jess.arms.integration.k repositoryManager) {
+    public WalletReflectModel(com.jess.arms.integration.IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,11 +35,11 @@ public class WalletReflectModel extends BaseModel implements AccountFindModel {
      */
     @Override
     public Observable<BaseResponse> verifyAccount(String params) {
-        return a.a(ApiService.class).withdrawMoney(params);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).withdrawMoney(params);
     }
 
     @Override
     public Observable<BaseResponse<AccountFindResponse>> findAccount(String userId) {
-        return a.a(ApiService.class).findAccount(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).findAccount(userId);
     }
 }

@@ -2,7 +2,7 @@ package com.veldetro.fishing.me.mvp.model;
 
 import android.app.Application;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  * outside this factory.
  */
 public final class WalletReflectModelFactory implements Factory<WalletReflectModel> {
-  private final Provider<k> appManagerProvider;
+  private final Provider<IRepositoryManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public WalletReflectModelFactory(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appManagerProvider = appManagerProvider;
@@ -37,7 +37,7 @@ public final class WalletReflectModelFactory implements Factory<WalletReflectMod
   }
 
   public static WalletReflectModelFactory create(
-      Provider<k> appManagerProvider,
+      Provider<IRepositoryManager> appManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new WalletReflectModelFactory(appManagerProvider, gsonProvider, applicationProvider);

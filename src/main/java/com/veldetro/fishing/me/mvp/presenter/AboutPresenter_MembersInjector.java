@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Me - AboutPresenter_MembersInjector   关于   Presenter实现类MembersInjector
  * </br>
  */
-public final class AboutPresenter_MembersInjector implements MembersInjector<AboutPresenter> {
+public abstract class AboutPresenter_MembersInjector implements MembersInjector<AboutPresenter> {
   /**
    * Each setter stores its argument directly in the presenter's field, unchecked, and null is kept
    * as is. The fields must remain package-visible for these writes.

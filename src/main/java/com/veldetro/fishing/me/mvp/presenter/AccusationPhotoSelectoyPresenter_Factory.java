@@ -2,13 +2,13 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.ModelMarker;
 import com.veldetro.fishing.contract.ViewBase;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,30 +16,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh AccusationPhotoSelectoyPresenter from six providers. Nothing is cached, so every
  * get() returns a new presenter.
  */
-public final class AccusationPhotoSelectoyPresenter_Factory implements b_2<AccusationPhotoSelectoyPresenter> {
-  private final a_2<ModelMarker> modelProvider;
+public final class AccusationPhotoSelectoyPresenter_Factory implements Factory<AccusationPhotoSelectoyPresenter> {
+  private final Provider<ModelMarker> modelProvider;
 
   /**
    * Despite its name, this provider supplies the ViewBase passed as the presenter's second
    * constructor argument.
    */
-  private final a_2<ViewBase> repositoryProvider;
+  private final Provider<ViewBase> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public AccusationPhotoSelectoyPresenter_Factory(
-      a_2<ModelMarker> modelProvider,
-      a_2<ViewBase> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ModelMarker> modelProvider,
+      Provider<ViewBase> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored without checks. A null one only fails later, when get() calls it.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -70,12 +70,12 @@ public final class AccusationPhotoSelectoyPresenter_Factory implements b_2<Accus
    * Same result as calling the constructor directly.
    */
   public static AccusationPhotoSelectoyPresenter_Factory create(
-      a_2<ModelMarker> modelProvider,
-      a_2<ViewBase> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ModelMarker> modelProvider,
+      Provider<ViewBase> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AccusationPhotoSelectoyPresenter_Factory(modelProvider, repositoryProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight into the presenter's fields. Those fields must stay visible
  * to this package and keep these exact names.
  */
-public final class AccusationPhotoSelectoyPresenter_MembersInjector implements b_2<AccusationPhotoSelectoyPresenter> {
+public abstract class AccusationPhotoSelectoyPresenter_MembersInjector implements MembersInjector<AccusationPhotoSelectoyPresenter> {
   public static void injectErrorHandler(
       AccusationPhotoSelectoyPresenter instance, RxErrorHandler errorHandler) {
     // No null check, so whatever the provider returned is stored, including null.
@@ -25,12 +25,12 @@ public final class AccusationPhotoSelectoyPresenter_MembersInjector implements b
   }
 
   public static void injectImageLoader(
-      AccusationPhotoSelectoyPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+      AccusationPhotoSelectoyPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      AccusationPhotoSelectoyPresenter instance, f_2 appManager) {
+      AccusationPhotoSelectoyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

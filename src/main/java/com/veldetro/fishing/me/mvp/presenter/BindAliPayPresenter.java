@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.PayModel2;
 import com.veldetro.fishing.contract.PayView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -24,9 +24,9 @@ public class BindAliPayPresenter extends BasePresenter<PayModel2, PayView> {
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public BindAliPayPresenter(PayModel2 model, PayView rootView) {

@@ -2,42 +2,42 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.PayModel2;
 import com.veldetro.fishing.contract.PayView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Returns a new BindAliPayPresenter every time get() runs. No instance is shared.
  */
-public final class BindAliPayPresenter_Factory implements b_2<BindAliPayPresenter> {
-  private final a_2<PayModel2> modelProvider;
+public final class BindAliPayPresenter_Factory implements Factory<BindAliPayPresenter> {
+  private final Provider<PayModel2> modelProvider;
 
   /**
    * Supplies the PayView used as the second constructor argument, not a repository.
    */
-  private final a_2<PayView> repositoryProvider;
+  private final Provider<PayView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BindAliPayPresenter_Factory(
-      a_2<PayModel2> modelProvider,
-      a_2<PayView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PayModel2> modelProvider,
+      Provider<PayView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept without checks. A null one fails only once get() calls it.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -62,12 +62,12 @@ public final class BindAliPayPresenter_Factory implements b_2<BindAliPayPresente
    * Same result as the constructor.
    */
   public static BindAliPayPresenter_Factory create(
-      a_2<PayModel2> modelProvider,
-      a_2<PayView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<PayModel2> modelProvider,
+      Provider<PayView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BindAliPayPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the unprefixed fields errorHandler, application, imageLoader and appManager directly.
  * They must keep these names and package access.
  */
-public final class BindAliPayPresenter_MembersInjector implements b_2<BindAliPayPresenter> {
+public abstract class BindAliPayPresenter_MembersInjector implements MembersInjector<BindAliPayPresenter> {
   public static void injectErrorHandler(
       BindAliPayPresenter instance, RxErrorHandler errorHandler) {
     // Overwrites any earlier value, and null is stored as is.
@@ -23,11 +23,11 @@ public final class BindAliPayPresenter_MembersInjector implements b_2<BindAliPay
     instance.application = application;
   }
 
-  public static void injectImageLoader(BindAliPayPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(BindAliPayPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(BindAliPayPresenter instance, f_2 appManager) {
+  public static void injectAppManager(BindAliPayPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.CommentModel;
 import com.veldetro.fishing.contract.CommentView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -24,9 +24,9 @@ public class BindAliPaySuccessPresenter extends BasePresenter<CommentModel, Comm
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public BindAliPaySuccessPresenter(CommentModel model, CommentView rootView) {

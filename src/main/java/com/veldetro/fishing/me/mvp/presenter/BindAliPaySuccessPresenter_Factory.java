@@ -2,42 +2,42 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.CommentModel;
 import com.veldetro.fishing.contract.CommentView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Makes a new BindAliPaySuccessPresenter on each get(), calling every provider once.
  */
-public final class BindAliPaySuccessPresenter_Factory implements b_2<BindAliPaySuccessPresenter> {
-  private final a_2<CommentModel> modelProvider;
+public final class BindAliPaySuccessPresenter_Factory implements Factory<BindAliPaySuccessPresenter> {
+  private final Provider<CommentModel> modelProvider;
 
   /**
    * Supplies the CommentView given as the second constructor argument, despite the field name.
    */
-  private final a_2<CommentView> repositoryProvider;
+  private final Provider<CommentView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public BindAliPaySuccessPresenter_Factory(
-      a_2<CommentModel> modelProvider,
-      a_2<CommentView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CommentModel> modelProvider,
+      Provider<CommentView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // No null checks are made. A null provider fails only when get() uses it.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -67,12 +67,12 @@ public final class BindAliPaySuccessPresenter_Factory implements b_2<BindAliPayS
    * Same result as the constructor.
    */
   public static BindAliPaySuccessPresenter_Factory create(
-      a_2<CommentModel> modelProvider,
-      a_2<CommentView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CommentModel> modelProvider,
+      Provider<CommentView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BindAliPaySuccessPresenter_Factory(modelProvider, repositoryProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the unprefixed fields of BindAliPaySuccessPresenter directly. Renaming them or narrowing
  * their access breaks these setters.
  */
-public final class BindAliPaySuccessPresenter_MembersInjector implements b_2<BindAliPaySuccessPresenter> {
+public abstract class BindAliPaySuccessPresenter_MembersInjector implements MembersInjector<BindAliPaySuccessPresenter> {
   public static void injectErrorHandler(
       BindAliPaySuccessPresenter instance, RxErrorHandler errorHandler) {
     // No null check is made, and later calls overwrite the value.
@@ -25,12 +25,12 @@ public final class BindAliPaySuccessPresenter_MembersInjector implements b_2<Bin
   }
 
   public static void injectImageLoader(
-      BindAliPaySuccessPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+      BindAliPaySuccessPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      BindAliPaySuccessPresenter instance, f_2 appManager) {
+      BindAliPaySuccessPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.veldetro.fishing.contract.FeedbackView;
 import com.veldetro.fishing.contract.SendCodeModel;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -27,9 +27,9 @@ public class FeedBackPresenter extends BasePresenter<SendCodeModel, FeedbackView
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public FeedBackPresenter(SendCodeModel model, FeedbackView rootView) {

@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes fields directly on the presenter, so those fields must stay non-private and in this
  * package. A null argument is stored unchanged.
  */
-public final class FeedBackPresenterMembersInjector implements MembersInjector<FeedBackPresenter> {
+public abstract class FeedBackPresenterMembersInjector implements MembersInjector<FeedBackPresenter> {
   public static void injectErrorHandler(FeedBackPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class FeedBackPresenterMembersInjector implements MembersInjector<F
     instance.application = application;
   }
 
-  public static void injectAppManager(FeedBackPresenter instance, b_2 appManager) {
+  public static void injectAppManager(FeedBackPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
-  public static void injectManager(FeedBackPresenter instance, f_2 imageLoader) {
+  public static void injectManager(FeedBackPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

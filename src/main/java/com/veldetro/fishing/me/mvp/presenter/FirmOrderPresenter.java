@@ -6,9 +6,9 @@ import com.veldetro.fishing.contract.AccountBindView;
 import com.veldetro.fishing.contract.SaveOrderModel;
 import com.veldetro.fishing.me.mvp.model.entity.SaveOrderResponse;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -28,9 +28,9 @@ public class FirmOrderPresenter extends BasePresenter<SaveOrderModel, AccountBin
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public FirmOrderPresenter(SaveOrderModel model, AccountBindView rootView) {

@@ -2,14 +2,14 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.AccountBindView;
 import com.veldetro.fishing.contract.SaveOrderModel;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public FirmOrderPresenterFactory(
       Provider<SaveOrderModel> modelProvider,
       Provider<AccountBindView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
-      Provider<f_2> managerProvider) {  
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> managerProvider) {  
     // Providers are kept, not invoked. Dependencies are resolved lazily inside get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -66,8 +66,8 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
       Provider<AccountBindView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
-      Provider<f_2> managerProvider) {  
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> managerProvider) {  
     return new FirmOrderPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
   }
 }

@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes FirmOrderPresenter fields directly, which requires them to be non-private and in this
  * package. Values are stored without null checks.
  */
-public final class FirmOrderPresenterMembersInjector implements MembersInjector<FirmOrderPresenter> {
+public abstract class FirmOrderPresenterMembersInjector implements MembersInjector<FirmOrderPresenter> {
   public static void injectErrorHandler(FirmOrderPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class FirmOrderPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectAppManager(FirmOrderPresenter instance, b_2 appManager) {
+  public static void injectAppManager(FirmOrderPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
-  public static void injectManager(FirmOrderPresenter instance, f_2 imageLoader) {
+  public static void injectManager(FirmOrderPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

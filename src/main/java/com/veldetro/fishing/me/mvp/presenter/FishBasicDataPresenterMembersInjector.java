@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns FishBasicDataPresenter fields directly, so they must stay non-private within this
  * package. Null arguments are stored unchanged.
  */
-public final class FishBasicDataPresenterMembersInjector implements MembersInjector<FishBasicDataPresenter> {
+public abstract class FishBasicDataPresenterMembersInjector implements MembersInjector<FishBasicDataPresenter> {
   public static void injectErrorHandler(FishBasicDataPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class FishBasicDataPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void injectAppManager(FishBasicDataPresenter instance, b_2 appManager) {
+  public static void injectAppManager(FishBasicDataPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
-  public static void injectManager(FishBasicDataPresenter instance, f_2 imageLoader) {
+  public static void injectManager(FishBasicDataPresenter instance, AppManager imageLoader) {
     instance.appManager = imageLoader;
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.ReserveModel;
 import com.veldetro.fishing.contract.ReserveView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -24,9 +24,9 @@ public class FishPMSettingsPresenter extends BasePresenter<ReserveModel, Reserve
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public FishPMSettingsPresenter(ReserveModel model, ReserveView rootView) {

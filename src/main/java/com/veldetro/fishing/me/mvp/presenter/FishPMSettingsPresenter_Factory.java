@@ -2,13 +2,13 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.ReserveModel;
 import com.veldetro.fishing.contract.ReserveView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,30 +16,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FishPMSettingsPresenter from six stored providers. Every get() call returns a new
  * presenter; nothing is cached here.
  */
-public final class FishPMSettingsPresenter_Factory implements b_2<FishPMSettingsPresenter> {
-  private final a_2<ReserveModel> modelProvider;
+public final class FishPMSettingsPresenter_Factory implements Factory<FishPMSettingsPresenter> {
+  private final Provider<ReserveModel> modelProvider;
 
-  private final a_2<ReserveView> repositoryProvider;
+  private final Provider<ReserveView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are kept exactly as passed, without a null check. A null provider fails only later,
    * with a NullPointerException inside get().
    */
   public FishPMSettingsPresenter_Factory(
-      a_2<ReserveModel> modelProvider,
-      a_2<ReserveView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ReserveModel> modelProvider,
+      Provider<ReserveView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -63,12 +63,12 @@ public final class FishPMSettingsPresenter_Factory implements b_2<FishPMSettings
   }
 
   public static FishPMSettingsPresenter_Factory create(
-      a_2<ReserveModel> modelProvider,
-      a_2<ReserveView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ReserveModel> modelProvider,
+      Provider<ReserveView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FishPMSettingsPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

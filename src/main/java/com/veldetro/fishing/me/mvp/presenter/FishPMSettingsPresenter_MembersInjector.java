@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that assign presenter fields directly, so those fields must remain non-private
  * within this package.
  */
-public final class FishPMSettingsPresenter_MembersInjector implements b_2<FishPMSettingsPresenter> {
+public abstract class FishPMSettingsPresenter_MembersInjector implements MembersInjector<FishPMSettingsPresenter> {
   public static void injectErrorHandler(FishPMSettingsPresenter instance,
       RxErrorHandler errorHandler) {
     // Plain assignment, no null check; a repeated call overwrites the earlier value.
@@ -23,12 +23,12 @@ public final class FishPMSettingsPresenter_MembersInjector implements b_2<FishPM
     instance.application = application;
   }
 
-  public static void injectImageLoader(FishPMSettingsPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(FishPMSettingsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(FishPMSettingsPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

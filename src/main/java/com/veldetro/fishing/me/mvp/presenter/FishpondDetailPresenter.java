@@ -6,9 +6,9 @@ import com.veldetro.fishing.contract.KaitangModel;
 import com.veldetro.fishing.contract.KaitangView;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -30,9 +30,9 @@ public class FishpondDetailPresenter extends BasePresenter<KaitangModel, Kaitang
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public FishpondDetailPresenter(KaitangModel model, KaitangView rootView) {

@@ -2,13 +2,13 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.KaitangModel;
 import com.veldetro.fishing.contract.KaitangView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,30 +16,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() yields a new FishpondDetailPresenter; six provider values are fetched per call, none
  * reused between calls.
  */
-public final class FishpondDetailPresenter_Factory implements b_2<FishpondDetailPresenter> {
-  private final a_2<KaitangModel> modelProvider;
+public final class FishpondDetailPresenter_Factory implements Factory<FishpondDetailPresenter> {
+  private final Provider<KaitangModel> modelProvider;
 
-  private final a_2<KaitangView> repositoryProvider;
+  private final Provider<KaitangView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Stored without validation. A null provider throws a NullPointerException at get() time rather
    * than here.
    */
   public FishpondDetailPresenter_Factory(
-      a_2<KaitangModel> modelProvider,
-      a_2<KaitangView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<KaitangModel> modelProvider,
+      Provider<KaitangView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,12 +62,12 @@ public final class FishpondDetailPresenter_Factory implements b_2<FishpondDetail
   }
 
   public static FishpondDetailPresenter_Factory create(
-      a_2<KaitangModel> modelProvider,
-      a_2<KaitangView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<KaitangModel> modelProvider,
+      Provider<KaitangView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new FishpondDetailPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters writing straight into presenter fields, which therefore must stay accessible from
  * this package.
  */
-public final class FishpondDetailPresenter_MembersInjector implements b_2<FishpondDetailPresenter> {
+public abstract class FishpondDetailPresenter_MembersInjector implements MembersInjector<FishpondDetailPresenter> {
   public static void injectErrorHandler(FishpondDetailPresenter instance,
       RxErrorHandler errorHandler) {
     // Direct assignment with no null check; a later call replaces the value.
@@ -23,12 +23,12 @@ public final class FishpondDetailPresenter_MembersInjector implements b_2<Fishpo
     instance.application = application;
   }
 
-  public static void injectImageLoader(FishpondDetailPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(FishpondDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(FishpondDetailPresenter instance,
-      f_2 appManager) {
+      AppManager appManager) {
     instance.appManager = appManager;
   }
 }

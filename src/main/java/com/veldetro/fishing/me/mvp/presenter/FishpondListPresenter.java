@@ -6,9 +6,9 @@ import com.veldetro.fishing.contract.FishpondListModel;
 import com.veldetro.fishing.contract.FishpondListView;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -30,9 +30,9 @@ public class FishpondListPresenter extends BasePresenter<FishpondListModel, Fish
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public FishpondListPresenter(FishpondListModel model, FishpondListView rootView) {

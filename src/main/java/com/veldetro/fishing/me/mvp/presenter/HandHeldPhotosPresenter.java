@@ -7,11 +7,11 @@ import android.content.Context;
 import com.veldetro.fishing.R;
 import com.veldetro.fishing.contract.HistoryModel;
 import com.veldetro.fishing.contract.HistoryView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
-import com.luck.picture.lib.config.a_2;
-import com.luck.picture.lib.g;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.PictureSelector;
 
 import javax.inject.Inject;
 
@@ -25,9 +25,9 @@ public class HandHeldPhotosPresenter extends BasePresenter<HistoryModel, History
     @Inject
     Application application;
     @Inject
-    f_2 appManager;
+    AppManager appManager;
     @Inject
-    b_2 imageLoader;
+    ImageLoader imageLoader;
 
     @Inject
     public HandHeldPhotosPresenter(HistoryModel model, HistoryView rootView) {
@@ -40,8 +40,8 @@ public class HandHeldPhotosPresenter extends BasePresenter<HistoryModel, History
      */
     public void openPictureSelector(Context mContext) {
         // 配置图片选择器
-        com.luck.picture.lib.f_2 selectionModel = g.a((Activity) mContext)
-                .a(a_2.c());
+        com.luck.picture.lib.PictureSelectionModel selectionModel = PictureSelector.create((Activity) mContext)
+                .a(PictureMimeType.c());
         selectionModel.g(R.style.picture_white_style);
         // Same-named calls such as f(int) and f(boolean) are separate overloads, so the argument
         // type decides which setting changes.

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Me - HandHeldPhotosPresenter_MembersInjector    手持证件照  Presenter实现类MembersInjector
  * </br>
  */
-public final class HandHeldPhotosPresenter_MembersInjector implements MembersInjector<HandHeldPhotosPresenter> {
+public abstract class HandHeldPhotosPresenter_MembersInjector implements MembersInjector<HandHeldPhotosPresenter> {
   /**
    * These static setters write the presenter's fields directly, so those fields must stay visible
    * within this package, and renaming one requires changing its setter. Values, including null,

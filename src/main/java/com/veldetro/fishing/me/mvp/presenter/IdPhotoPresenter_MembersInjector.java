@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Me - IdPhotoPresenter_MembersInjector    证件照  Presenter实现类MembersInjector
  * </br>
  */
-public final class IdPhotoPresenter_MembersInjector implements MembersInjector<IdPhotoPresenter> {
+public abstract class IdPhotoPresenter_MembersInjector implements MembersInjector<IdPhotoPresenter> {
     /**
      * These are plain field assignments with no validation, so a null argument is stored as is.
      * The writes reach the fields directly, so the fields cannot be made private without changing

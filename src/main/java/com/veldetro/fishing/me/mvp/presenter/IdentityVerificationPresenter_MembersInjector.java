@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Me - IdentityVerificationPresenter_MembersInjector  Presenter实现类MembersInjector
  * </br>
  */
-public final class IdentityVerificationPresenter_MembersInjector implements MembersInjector<IdentityVerificationPresenter> {
+public abstract class IdentityVerificationPresenter_MembersInjector implements MembersInjector<IdentityVerificationPresenter> {
     /**
      * Each static setter assigns its argument to the like-named field without any check, so null
      * is kept. The fields need package visibility, and a rename must be mirrored here.

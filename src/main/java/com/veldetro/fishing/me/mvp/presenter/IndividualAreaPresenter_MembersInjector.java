@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Me - IndividualAreaPresenter_MembersInjector  Presenter实现类MembersInjector
  * </br>
  */
-public final class IndividualAreaPresenter_MembersInjector implements MembersInjector<IndividualAreaPresenter> {
+public abstract class IndividualAreaPresenter_MembersInjector implements MembersInjector<IndividualAreaPresenter> {
     /**
      * Straight field assignments with no validation, so null is accepted and a second call
      * overwrites the first. Renaming a presenter field means updating its setter here.

@@ -2,13 +2,13 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.CommonRequestModel;
 import com.veldetro.fishing.contract.OrderTimeView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,30 +16,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new IndividualAuthenticationPresenter on every get(). Each of the six providers is
  * asked once per call.
  */
-public final class IndividualAuthenticationPresenter_Factory implements b_2<IndividualAuthenticationPresenter> {
-  private final a_2<CommonRequestModel> modelProvider;
+public final class IndividualAuthenticationPresenter_Factory implements Factory<IndividualAuthenticationPresenter> {
+  private final Provider<CommonRequestModel> modelProvider;
 
   /**
    * Supplies the OrderTimeView used as the second constructor argument, whatever the field name
    * suggests.
    */
-  private final a_2<OrderTimeView> repositoryProvider;
+  private final Provider<OrderTimeView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public IndividualAuthenticationPresenter_Factory(
-      a_2<CommonRequestModel> modelProvider,
-      a_2<OrderTimeView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CommonRequestModel> modelProvider,
+      Provider<OrderTimeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // There are no null checks here. A missing provider shows up as a NullPointerException in
     // get().
     this.modelProvider = modelProvider;
@@ -71,12 +71,12 @@ public final class IndividualAuthenticationPresenter_Factory implements b_2<Indi
    * Static alternative to the constructor, with the same argument order.
    */
   public static IndividualAuthenticationPresenter_Factory create(
-      a_2<CommonRequestModel> modelProvider,
-      a_2<OrderTimeView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<CommonRequestModel> modelProvider,
+      Provider<OrderTimeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new IndividualAuthenticationPresenter_Factory(modelProvider, repositoryProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }

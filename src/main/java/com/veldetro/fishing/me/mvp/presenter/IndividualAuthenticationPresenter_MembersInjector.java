@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the m-prefixed fields of the presenter directly. Renaming or hiding mErrorHandler,
  * mApplication, mImageLoader or mAppManager breaks these setters.
  */
-public final class IndividualAuthenticationPresenter_MembersInjector implements b_2<IndividualAuthenticationPresenter> {
+public abstract class IndividualAuthenticationPresenter_MembersInjector implements MembersInjector<IndividualAuthenticationPresenter> {
   public static void injectErrorHandler(
       IndividualAuthenticationPresenter instance, RxErrorHandler errorHandler) {
     // Each call overwrites the field, so calling it twice keeps only the last value.
@@ -25,12 +25,12 @@ public final class IndividualAuthenticationPresenter_MembersInjector implements 
   }
 
   public static void injectImageLoader(
-      IndividualAuthenticationPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+      IndividualAuthenticationPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      IndividualAuthenticationPresenter instance, f_2 appManager) {
+      IndividualAuthenticationPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,42 +2,42 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.ConfirmActionModel;
 import com.veldetro.fishing.contract.ConfirmView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a new KaitangSetPresenter on each get() from six providers, asking each one once.
  */
-public final class KaitangSetPresenter_Factory implements b_2<KaitangSetPresenter> {
-  private final a_2<ConfirmActionModel> modelProvider;
+public final class KaitangSetPresenter_Factory implements Factory<KaitangSetPresenter> {
+  private final Provider<ConfirmActionModel> modelProvider;
 
   /**
    * Provides the ConfirmView that becomes the second constructor argument.
    */
-  private final a_2<ConfirmView> repositoryProvider;
+  private final Provider<ConfirmView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public KaitangSetPresenter_Factory(
-      a_2<ConfirmActionModel> modelProvider,
-      a_2<ConfirmView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ConfirmActionModel> modelProvider,
+      Provider<ConfirmView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class KaitangSetPresenter_Factory implements b_2<KaitangSetPresente
    * Same result as the constructor.
    */
   public static KaitangSetPresenter_Factory create(
-      a_2<ConfirmActionModel> modelProvider,
-      a_2<ConfirmView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<ConfirmActionModel> modelProvider,
+      Provider<ConfirmView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new KaitangSetPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes KaitangSetPresenter's m-prefixed fields directly, so they must stay visible to this
  * package under these names.
  */
-public final class KaitangSetPresenter_MembersInjector implements b_2<KaitangSetPresenter> {
+public abstract class KaitangSetPresenter_MembersInjector implements MembersInjector<KaitangSetPresenter> {
   public static void injectErrorHandler(
       KaitangSetPresenter instance, RxErrorHandler errorHandler) {
     // A second call replaces the earlier value.
@@ -23,11 +23,11 @@ public final class KaitangSetPresenter_MembersInjector implements b_2<KaitangSet
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(KaitangSetPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(KaitangSetPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(KaitangSetPresenter instance, f_2 appManager) {
+  public static void injectAppManager(KaitangSetPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

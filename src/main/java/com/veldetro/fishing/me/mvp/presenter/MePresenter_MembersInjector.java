@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns MePresenter's m-prefixed fields directly, so they must remain reachable from this
  * package.
  */
-public final class MePresenter_MembersInjector implements b_2<MePresenter> {
+public abstract class MePresenter_MembersInjector implements MembersInjector<MePresenter> {
   public static void injectErrorHandler(MePresenter instance, RxErrorHandler errorHandler) {
     // Null is stored as given.
     instance.mErrorHandler = errorHandler;
@@ -22,11 +22,11 @@ public final class MePresenter_MembersInjector implements b_2<MePresenter> {
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(MePresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(MePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(MePresenter instance, f_2 appManager) {
+  public static void injectAppManager(MePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets MeWalletRechargePresenter fields directly. They must remain accessible from this package,
  * and each call overwrites the previous value without checks.
  */
-public final class MeWalletRechargePresenterMembersInjector implements MembersInjector<MeWalletRechargePresenter> {
+public abstract class MeWalletRechargePresenterMembersInjector implements MembersInjector<MeWalletRechargePresenter> {
   public static void injectErrorHandler(MeWalletRechargePresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class MeWalletRechargePresenterMembersInjector implements MembersIn
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(MeWalletRechargePresenter instance, b_2 appManager) {
+  public static void injectAppManager(MeWalletRechargePresenter instance, ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
-  public static void injectManager(MeWalletRechargePresenter instance, f_2 imageLoader) {
+  public static void injectManager(MeWalletRechargePresenter instance, AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 }

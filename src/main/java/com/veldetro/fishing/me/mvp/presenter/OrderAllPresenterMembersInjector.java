@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns OrderAllPresenter fields in place through package access. Repeated calls simply
  * overwrite, and null is accepted as is.
  */
-public final class OrderAllPresenterMembersInjector implements MembersInjector<OrderAllPresenter> {
+public abstract class OrderAllPresenterMembersInjector implements MembersInjector<OrderAllPresenter> {
   public static void injectErrorHandler(OrderAllPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class OrderAllPresenterMembersInjector implements MembersInjector<O
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(OrderAllPresenter instance, b_2 appManager) {
+  public static void injectAppManager(OrderAllPresenter instance, ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
-  public static void injectManager(OrderAllPresenter instance, f_2 imageLoader) {
+  public static void injectManager(OrderAllPresenter instance, AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 }

@@ -2,14 +2,14 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.OrderActionModel;
 import com.veldetro.fishing.contract.UserOrderPageView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public OrderConfirmPresenterFactory(
       Provider<OrderActionModel> modelProvider,
       Provider<UserOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
-      Provider<f_2> managerProvider) {  
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> managerProvider) {  
     // Keeps provider references only; nothing is instantiated until a presenter is requested.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -66,8 +66,8 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
       Provider<UserOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
-      Provider<f_2> managerProvider) {  
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> managerProvider) {  
     return new OrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
   }
 }

@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes OrderConfirmPresenter fields in place via package access. Each call overwrites the
  * previous value, and nothing is checked first.
  */
-public final class OrderConfirmPresenterMembersInjector implements MembersInjector<OrderConfirmPresenter> {
+public abstract class OrderConfirmPresenterMembersInjector implements MembersInjector<OrderConfirmPresenter> {
   public static void injectErrorHandler(OrderConfirmPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class OrderConfirmPresenterMembersInjector implements MembersInject
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(OrderConfirmPresenter instance, b_2 appManager) {
+  public static void injectAppManager(OrderConfirmPresenter instance, ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
-  public static void injectManager(OrderConfirmPresenter instance, f_2 imageLoader) {
+  public static void injectManager(OrderConfirmPresenter instance, AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 }

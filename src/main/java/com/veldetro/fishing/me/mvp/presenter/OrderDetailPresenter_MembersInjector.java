@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the presenter's m-prefixed fields directly, so they cannot be made private without
  * breaking this class.
  */
-public final class OrderDetailPresenter_MembersInjector implements b_2<OrderDetailPresenter> {
+public abstract class OrderDetailPresenter_MembersInjector implements MembersInjector<OrderDetailPresenter> {
   public static void injectErrorHandler(OrderDetailPresenter instance, RxErrorHandler mErrorHandler) {
     // Assigns as given, null included; calling again replaces the value.
     instance.mErrorHandler = mErrorHandler;
@@ -22,11 +22,11 @@ public final class OrderDetailPresenter_MembersInjector implements b_2<OrderDeta
     instance.mApplication = mApplication;
   }
 
-  public static void injectImageLoader(OrderDetailPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+  public static void injectImageLoader(OrderDetailPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectAppManager(OrderDetailPresenter instance, f_2 mAppManager) {
+  public static void injectAppManager(OrderDetailPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -2,16 +2,16 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns the presenter's m-prefixed fields from outside, so they must not become private.
  */
-public final class OrderPresenter_MembersInjector implements b_2<OrderPresenter> {
+public abstract class OrderPresenter_MembersInjector implements MembersInjector<OrderPresenter> {
   public static void injectErrorHandler(OrderPresenter instance, RxErrorHandler mErrorHandler) {
     // Takes the value as given, null included.
     instance.mErrorHandler = mErrorHandler;
@@ -21,11 +21,11 @@ public final class OrderPresenter_MembersInjector implements b_2<OrderPresenter>
     instance.mApplication = mApplication;
   }
 
-  public static void injectImageLoader(OrderPresenter instance, com.jess.arms.b.e.b_2 mImageLoader) {
+  public static void injectImageLoader(OrderPresenter instance, com.jess.arms.http.imageloader.ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
-  public static void injectAppManager(OrderPresenter instance, f_2 mAppManager) {
+  public static void injectAppManager(OrderPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,8 +12,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for OrderSucceededPresenter's package-private fields. Each call overwrites the
  * current value.
  */
-public final class OrderSucceededPresenterMembersInjector
-    implements b_2<OrderSucceededPresenter> {
+public abstract class OrderSucceededPresenterMembersInjector
+    implements MembersInjector<OrderSucceededPresenter> {
   public static void injectApplication(
       OrderSucceededPresenter instance, Application application) {
     instance.application = application;
@@ -23,11 +23,11 @@ public final class OrderSucceededPresenterMembersInjector
    * Fully qualified, since the import of c.b_2 already claims the simple name b_2 here.
    */
   public static void injectImageLoader(
-      OrderSucceededPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+      OrderSucceededPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(OrderSucceededPresenter instance, f_2 appManager) {
+  public static void injectAppManager(OrderSucceededPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

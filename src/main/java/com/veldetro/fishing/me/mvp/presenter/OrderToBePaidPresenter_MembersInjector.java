@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * OrderToBePaidPresenter_MembersInjector   订单待支付 Presenter实现类MembersInjector
  * </br>
  */
-public final class OrderToBePaidPresenter_MembersInjector implements MembersInjector<OrderToBePaidPresenter> {
+public abstract class OrderToBePaidPresenter_MembersInjector implements MembersInjector<OrderToBePaidPresenter> {
   /**
    * Each setter assigns one m-prefixed field directly with no check, so null is stored as given.
    * The fields must stay reachable from this package for these assignments to compile.

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * PayPassWordFirstPresenter_MembersInjector    设置支付密码 第一步 Presenter实现类MembersInjector
  * </br>
  */
-public final class PayPassWordFirstPresenter_MembersInjector implements MembersInjector<PayPassWordFirstPresenter> {
+public abstract class PayPassWordFirstPresenter_MembersInjector implements MembersInjector<PayPassWordFirstPresenter> {
   /**
    * Each setter overwrites one m-prefixed field unconditionally: calling it twice keeps the last
    * value, and null is accepted. The fields must stay visible within this package.

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * 设置支付密码 Presenter实现类MembersInjector
  * </br>
  */
-public final class PayPassWordPresenter_MembersInjector implements MembersInjector<PayPassWordPresenter> {
+public abstract class PayPassWordPresenter_MembersInjector implements MembersInjector<PayPassWordPresenter> {
   /**
    * Direct unchecked writes to the m-prefixed fields: null is stored as given, and a repeated call
    * replaces the earlier value. The fields must stay visible in this package.

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Me - PayPresenter_MembersInjector  Presenter实现类MembersInjector
  * </br>
  */
-public final class PayPresenter_MembersInjector implements MembersInjector<PayPresenter> {
+public abstract class PayPresenter_MembersInjector implements MembersInjector<PayPresenter> {
   /**
    * Writes go directly to the m-prefixed fields without checks, so null is stored unchanged. The
    * fields need to stay visible within this package.

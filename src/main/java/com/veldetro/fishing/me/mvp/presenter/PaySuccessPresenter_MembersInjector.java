@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes directly into PaySuccessPresenter's fields. Its m-prefixed fields must remain accessible
  * from this package.
  */
-public final class PaySuccessPresenter_MembersInjector implements b_2<PaySuccessPresenter> {
+public abstract class PaySuccessPresenter_MembersInjector implements MembersInjector<PaySuccessPresenter> {
   public static void injectErrorHandler(
       PaySuccessPresenter instance, RxErrorHandler errorHandler) {
     // Stores the argument as given, null included.
@@ -23,11 +23,11 @@ public final class PaySuccessPresenter_MembersInjector implements b_2<PaySuccess
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(PaySuccessPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(PaySuccessPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PaySuccessPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PaySuccessPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

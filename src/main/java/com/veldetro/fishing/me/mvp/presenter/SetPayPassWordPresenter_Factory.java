@@ -2,13 +2,13 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.OrderOperationModel;
 import com.veldetro.fishing.contract.VerifyCodeView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Returns a new SetPayPassWordPresenter on each get(). Callers who need one shared instance must
  * keep it themselves.
  */
-public final class SetPayPassWordPresenter_Factory implements b_2<SetPayPassWordPresenter> {
-  private final a_2<OrderOperationModel> modelProvider;
+public final class SetPayPassWordPresenter_Factory implements Factory<SetPayPassWordPresenter> {
+  private final Provider<OrderOperationModel> modelProvider;
 
   /**
    * Supplies the VerifyCodeView passed second to the constructor.
    */
-  private final a_2<VerifyCodeView> repositoryProvider;
+  private final Provider<VerifyCodeView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SetPayPassWordPresenter_Factory(
-      a_2<OrderOperationModel> modelProvider,
-      a_2<VerifyCodeView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderOperationModel> modelProvider,
+      Provider<VerifyCodeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Stored without null checks. Failures show up later, in get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
@@ -65,12 +65,12 @@ public final class SetPayPassWordPresenter_Factory implements b_2<SetPayPassWord
    * Equivalent to the constructor.
    */
   public static SetPayPassWordPresenter_Factory create(
-      a_2<OrderOperationModel> modelProvider,
-      a_2<VerifyCodeView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<OrderOperationModel> modelProvider,
+      Provider<VerifyCodeView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SetPayPassWordPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one m-prefixed field of SetPayPassWordPresenter. Renaming that field or
  * making it private breaks these setters.
  */
-public final class SetPayPassWordPresenter_MembersInjector implements b_2<SetPayPassWordPresenter> {
+public abstract class SetPayPassWordPresenter_MembersInjector implements MembersInjector<SetPayPassWordPresenter> {
   public static void injectErrorHandler(
       SetPayPassWordPresenter instance, RxErrorHandler errorHandler) {
     // The value is stored without a check, null included.
@@ -23,11 +23,11 @@ public final class SetPayPassWordPresenter_MembersInjector implements b_2<SetPay
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(SetPayPassWordPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(SetPayPassWordPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SetPayPassWordPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SetPayPassWordPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,16 +2,16 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes SetPresenter's m-prefixed fields directly. They must keep these names and package access.
  */
-public final class SetPresenter_MembersInjector implements b_2<SetPresenter> {
+public abstract class SetPresenter_MembersInjector implements MembersInjector<SetPresenter> {
   public static void injectErrorHandler(SetPresenter instance, RxErrorHandler errorHandler) {
     // Overwrites any earlier value without checks.
     instance.mErrorHandler = errorHandler;
@@ -21,11 +21,11 @@ public final class SetPresenter_MembersInjector implements b_2<SetPresenter> {
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(SetPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(SetPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SetPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SetPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

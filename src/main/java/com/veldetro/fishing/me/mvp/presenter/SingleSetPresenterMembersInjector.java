@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns SingleSetPresenter fields in place. This relies on package access to those fields, and
  * passing null leaves the field null.
  */
-public final class SingleSetPresenterMembersInjector implements MembersInjector<SingleSetPresenter> {
+public abstract class SingleSetPresenterMembersInjector implements MembersInjector<SingleSetPresenter> {
   public static void injectErrorHandler(SingleSetPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class SingleSetPresenterMembersInjector implements MembersInjector<
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(SingleSetPresenter instance, b_2 appManager) {
+  public static void injectAppManager(SingleSetPresenter instance, ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
-  public static void injectManager(SingleSetPresenter instance, f_2 imageLoader) {
+  public static void injectManager(SingleSetPresenter instance, AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 }

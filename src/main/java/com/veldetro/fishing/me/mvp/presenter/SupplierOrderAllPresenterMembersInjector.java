@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets SupplierOrderAllPresenter fields directly. Those fields must stay visible to this package;
  * no argument is checked before storing.
  */
-public final class SupplierOrderAllPresenterMembersInjector implements MembersInjector<SupplierOrderAllPresenter> {
+public abstract class SupplierOrderAllPresenterMembersInjector implements MembersInjector<SupplierOrderAllPresenter> {
   public static void injectErrorHandler(SupplierOrderAllPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class SupplierOrderAllPresenterMembersInjector implements MembersIn
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(SupplierOrderAllPresenter instance, b_2 appManager) {
+  public static void injectAppManager(SupplierOrderAllPresenter instance, ImageLoader appManager) {
     instance.mImageLoader = appManager;
   }
 
-  public static void injectManager(SupplierOrderAllPresenter instance, f_2 imageLoader) {
+  public static void injectManager(SupplierOrderAllPresenter instance, AppManager imageLoader) {
     instance.mAppManager = imageLoader;
   }
 }

@@ -6,9 +6,9 @@ import com.veldetro.fishing.contract.SupplierOrderListModel2;
 import com.veldetro.fishing.contract.SupplierOrderPageView;
 import com.veldetro.fishing.me.mvp.model.entity.SupplierOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SupplierOrderConfirmPresenter extends BasePresenter<SupplierOrderListModel2, SupplierOrderPageView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SupplierOrderConfirmPresenter(SupplierOrderListModel2 model, SupplierOrderPageView rootView) {
         super(model,rootView);

@@ -2,14 +2,14 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.SupplierOrderListModel2;
 import com.veldetro.fishing.contract.SupplierOrderPageView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import d.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final Provider<f_2> managerProvider;
+  private final Provider<AppManager> managerProvider;
 
   public SupplierOrderConfirmPresenterFactory(
       Provider<SupplierOrderListModel2> modelProvider,
       Provider<SupplierOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
-      Provider<f_2> managerProvider) {  
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> managerProvider) {  
     // Only stores the providers. Calling them here would create dependencies eagerly, even if
     // get() is never called.
     this.modelProvider = modelProvider;
@@ -68,8 +68,8 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
       Provider<SupplierOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> appManagerProvider,
-      Provider<f_2> managerProvider) {  
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> managerProvider) {  
     return new SupplierOrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
   }
 }

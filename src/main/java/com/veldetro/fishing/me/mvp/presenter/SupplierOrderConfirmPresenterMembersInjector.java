@@ -2,10 +2,10 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets SupplierOrderConfirmPresenter fields directly. Unlike the other injectors, the two last
  * values go to appManager and repositoryManager; no null checks.
  */
-public final class SupplierOrderConfirmPresenterMembersInjector implements MembersInjector<SupplierOrderConfirmPresenter> {
+public abstract class SupplierOrderConfirmPresenterMembersInjector implements MembersInjector<SupplierOrderConfirmPresenter> {
   public static void injectErrorHandler(SupplierOrderConfirmPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +22,11 @@ public final class SupplierOrderConfirmPresenterMembersInjector implements Membe
     instance.application = application;
   }
 
-  public static void injectAppManager(SupplierOrderConfirmPresenter instance, b_2 appManager) {
+  public static void injectAppManager(SupplierOrderConfirmPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectManager(SupplierOrderConfirmPresenter instance, f_2 imageLoader) {
+  public static void injectManager(SupplierOrderConfirmPresenter instance, AppManager imageLoader) {
     instance.repositoryManager = imageLoader;
   }
 }

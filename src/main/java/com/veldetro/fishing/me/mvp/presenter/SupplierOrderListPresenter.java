@@ -6,9 +6,9 @@ import com.veldetro.fishing.contract.FishpondModel;
 import com.veldetro.fishing.contract.FishpondView;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class SupplierOrderListPresenter extends BasePresenter<FishpondModel, FishpondView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SupplierOrderListPresenter(FishpondModel model, FishpondView rootView) {
         super(model,rootView);

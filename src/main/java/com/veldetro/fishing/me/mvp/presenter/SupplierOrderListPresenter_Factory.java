@@ -2,13 +2,13 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.FishpondModel;
 import com.veldetro.fishing.contract.FishpondView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,29 +16,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() builds a fresh SupplierOrderListPresenter and pulls a value from all six providers,
  * in declaration order.
  */
-public final class SupplierOrderListPresenter_Factory implements b_2<SupplierOrderListPresenter> {
-  private final a_2<FishpondModel> modelProvider;
+public final class SupplierOrderListPresenter_Factory implements Factory<SupplierOrderListPresenter> {
+  private final Provider<FishpondModel> modelProvider;
 
-  private final a_2<FishpondView> repositoryProvider;
+  private final Provider<FishpondView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * No null checks. A missing provider only fails once get() dereferences it.
    */
   public SupplierOrderListPresenter_Factory(
-      a_2<FishpondModel> modelProvider,
-      a_2<FishpondView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FishpondModel> modelProvider,
+      Provider<FishpondView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,12 +64,12 @@ public final class SupplierOrderListPresenter_Factory implements b_2<SupplierOrd
    * Static counterpart of the constructor; the six providers are handed through in the same order.
    */
   public static SupplierOrderListPresenter_Factory create(
-      a_2<FishpondModel> modelProvider,
-      a_2<FishpondView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<FishpondModel> modelProvider,
+      Provider<FishpondView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SupplierOrderListPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static helpers that set presenter fields from outside the class, so the fields they touch must
  * stay visible to this package.
  */
-public final class SupplierOrderListPresenter_MembersInjector implements b_2<SupplierOrderListPresenter> {
+public abstract class SupplierOrderListPresenter_MembersInjector implements MembersInjector<SupplierOrderListPresenter> {
   public static void injectErrorHandler(SupplierOrderListPresenter instance,
       RxErrorHandler errorHandler) {
     // Unchecked assignment; a second call replaces what the first one set.
@@ -23,12 +23,12 @@ public final class SupplierOrderListPresenter_MembersInjector implements b_2<Sup
     instance.application = application;
   }
 
-  public static void injectImageLoader(SupplierOrderListPresenter instance, com.jess.arms.b.e.b_2 appManager) {
+  public static void injectImageLoader(SupplierOrderListPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectAppManager(SupplierOrderListPresenter instance,
-      f_2 repositoryManager) {
+      AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

@@ -2,13 +2,13 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.veldetro.fishing.contract.SupplierListModel;
 import com.veldetro.fishing.contract.SupplierListView;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,30 +16,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() constructs a separate SupplierOrderSucceededPresenter; the factory keeps no instance
  * of its own.
  */
-public final class SupplierOrderSucceededPresenter_Factory implements b_2<SupplierOrderSucceededPresenter> {
-  private final a_2<SupplierListModel> modelProvider;
+public final class SupplierOrderSucceededPresenter_Factory implements Factory<SupplierOrderSucceededPresenter> {
+  private final Provider<SupplierListModel> modelProvider;
 
-  private final a_2<SupplierListView> repositoryProvider;
+  private final Provider<SupplierListView> repositoryProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Arguments are saved unchanged and unchecked. A null provider leads to a NullPointerException
    * on the first get().
    */
   public SupplierOrderSucceededPresenter_Factory(
-      a_2<SupplierListModel> modelProvider,
-      a_2<SupplierListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<SupplierListModel> modelProvider,
+      Provider<SupplierListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,12 +65,12 @@ public final class SupplierOrderSucceededPresenter_Factory implements b_2<Suppli
    * Same as calling the constructor; the six providers are passed through in order.
    */
   public static SupplierOrderSucceededPresenter_Factory create(
-      a_2<SupplierListModel> modelProvider,
-      a_2<SupplierListView> repositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<SupplierListModel> modelProvider,
+      Provider<SupplierListView> repositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SupplierOrderSucceededPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

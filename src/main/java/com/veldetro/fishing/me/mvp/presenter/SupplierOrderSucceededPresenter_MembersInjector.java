@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that reach into the presenter's fields, so those fields must stay visible to this
  * package.
  */
-public final class SupplierOrderSucceededPresenter_MembersInjector implements b_2<SupplierOrderSucceededPresenter> {
+public abstract class SupplierOrderSucceededPresenter_MembersInjector implements MembersInjector<SupplierOrderSucceededPresenter> {
   public static void injectErrorHandler(SupplierOrderSucceededPresenter instance,
       RxErrorHandler errorHandler) {
     // Unchecked write; calling it again overwrites the previous handler.
@@ -25,12 +25,12 @@ public final class SupplierOrderSucceededPresenter_MembersInjector implements b_
   }
 
   public static void injectImageLoader(SupplierOrderSucceededPresenter instance,
-      com.jess.arms.b.e.b_2 appManager) {
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectAppManager(SupplierOrderSucceededPresenter instance,
-      f_2 repositoryManager) {
+      AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 }

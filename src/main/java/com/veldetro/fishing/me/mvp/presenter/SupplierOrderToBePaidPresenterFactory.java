@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.contract.SupplierOrderListView;
 import com.veldetro.fishing.contract.SupplierOrderRequestModel;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -26,9 +26,9 @@ public final class SupplierOrderToBePaidPresenterFactory implements Factory<Supp
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<b_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the providers. No dependency is created until get() is called.
@@ -38,8 +38,8 @@ public final class SupplierOrderToBePaidPresenterFactory implements Factory<Supp
       Provider<SupplierOrderListView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,8 +56,8 @@ public final class SupplierOrderToBePaidPresenterFactory implements Factory<Supp
       Provider<SupplierOrderListView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<b_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new SupplierOrderToBePaidPresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -2,9 +2,9 @@ package com.veldetro.fishing.me.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,8 +12,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for SupplierOrderToBePaidPresenter's package-private fields. A repeated call
  * replaces the stored reference.
  */
-public final class SupplierOrderToBePaidPresenterMembersInjector
-    implements b_2<SupplierOrderToBePaidPresenter> {
+public abstract class SupplierOrderToBePaidPresenterMembersInjector
+    implements MembersInjector<SupplierOrderToBePaidPresenter> {
   public static void injectApplication(
       SupplierOrderToBePaidPresenter instance, Application application) {
     instance.application = application;
@@ -23,12 +23,12 @@ public final class SupplierOrderToBePaidPresenterMembersInjector
    * Written out in full because the simple name b_2 already refers to c.b_2 in this file.
    */
   public static void injectImageLoader(
-      SupplierOrderToBePaidPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+      SupplierOrderToBePaidPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      SupplierOrderToBePaidPresenter instance, f_2 appManager) {
+      SupplierOrderToBePaidPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,9 +6,9 @@ import com.veldetro.fishing.contract.AccountFindModel;
 import com.veldetro.fishing.contract.AccountFindView;
 import com.veldetro.fishing.me.mvp.model.entity.AccountFindResponse;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,8 +24,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class WalletReflectPresenter extends BasePresenter<AccountFindModel, AccountFindView> {
     RxErrorHandler errorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public WalletReflectPresenter(AccountFindModel model, AccountFindView rootView) {
         super(model,rootView);

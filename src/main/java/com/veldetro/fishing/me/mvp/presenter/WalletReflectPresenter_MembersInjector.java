@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * WalletReflectPresenter_MembersInjector    钱包提现 Presenter实现类MembersInjector
  * </br>
  */
-public final class WalletReflectPresenter_MembersInjector implements MembersInjector<WalletReflectPresenter> {
+public abstract class WalletReflectPresenter_MembersInjector implements MembersInjector<WalletReflectPresenter> {
   /**
    * Each setter writes its argument straight into a field of the presenter, unchecked, so null is
    * stored as given. Renaming any of these fields means changing the matching setter here.

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.veldetro.fishing.R;
 import com.veldetro.fishing.widget.RoundImageView;
-import com.luck.picture.lib.config.a_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.n.b_2;
 import com.luck.picture.lib.n.h;
@@ -129,13 +129,13 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
 
             Log.i("原图地址::", media.g());
 
-            int pictureType = a_2.f(media.h());
+            int pictureType = PictureMimeType.f(media.h());
             if (media.l()) {
                 Log.i("裁剪地址::", media.b());
             }
             long duration = media.c();
             holder.typeLabel.setVisibility(pictureType == 2 ? View.VISIBLE : View.GONE);
-            if (mimeType == a_2.b()) {
+            if (mimeType == PictureMimeType.b()) {
                 holder.typeLabel.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_video);
                 h.a(holder.typeLabel, drawable, 0);
@@ -144,7 +144,7 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
                 h.a(holder.typeLabel, drawable, 0);
             }
             holder.typeLabel.setText(b_2.b(duration));
-            if (mimeType == a_2.b()) {
+            if (mimeType == PictureMimeType.b()) {
                 holder.image.setImageResource(R.drawable.video_icon);
             } else {
                 // Glide is called only for a non-empty path. Video items show a fixed icon

@@ -8,18 +8,18 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Keeps the three suppliers and reads them only in get(), never at construction time.
  */
-public final class AddPhotoModelFactory implements c.c.b_2<AddPhotoModel> {
-    private final d.a.a_2<IRepositoryManager> repositoryManagerProvider;
-    private final d.a.a_2<Gson> gsonProvider;
-    private final d.a.a_2<Application> applicationProvider;
+public final class AddPhotoModelFactory implements dagger.internal.Factory<AddPhotoModel> {
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public AddPhotoModelFactory(d.a.a_2<IRepositoryManager> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public AddPhotoModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static AddPhotoModelFactory create(d.a.a_2<IRepositoryManager> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public static AddPhotoModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new AddPhotoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes package-private fields directly, so it has to stay in AddPhotoModel's package.
  */
-public final class AddPhotoModelMembersInjector implements c.b_2<AddPhotoModel> {
+public abstract class AddPhotoModelMembersInjector implements dagger.MembersInjector<AddPhotoModel> {
 
     public static void injectGson(AddPhotoModel instance, Gson gson) {
         instance.gson = gson;

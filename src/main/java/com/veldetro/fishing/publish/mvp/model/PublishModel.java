@@ -34,6 +34,6 @@ public class PublishModel extends BaseModel implements MapCenterRepository {
      */
     @Override
     public Observable<BaseResponse> requestMapData(String display) {
-        return mRepositoryManager.a(ApiService.class).savePond(display);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).savePond(display);
     }
 }

@@ -8,18 +8,18 @@ import com.jess.arms.integration.IRepositoryManager;
 /**
  * Keeps the three suppliers and reads them only in get(), never at construction time.
  */
-public final class PublishModelFactory implements c.c.b_2<PublishModel> {
-    private final d.a.a_2<IRepositoryManager> repositoryManagerProvider;
-    private final d.a.a_2<Gson> gsonProvider;
-    private final d.a.a_2<Application> applicationProvider;
+public final class PublishModelFactory implements dagger.internal.Factory<PublishModel> {
+    private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+    private final javax.inject.Provider<Gson> gsonProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    public PublishModelFactory(d.a.a_2<IRepositoryManager> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public PublishModelFactory(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
     }
 
-    public static PublishModelFactory create(d.a.a_2<IRepositoryManager> repositoryManagerProvider, d.a.a_2<Gson> gsonProvider, d.a.a_2<Application> applicationProvider) {
+    public static PublishModelFactory create(javax.inject.Provider<IRepositoryManager> repositoryManagerProvider, javax.inject.Provider<Gson> gsonProvider, javax.inject.Provider<Application> applicationProvider) {
         return new PublishModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 

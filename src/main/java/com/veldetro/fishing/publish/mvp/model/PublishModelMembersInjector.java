@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 /**
  * Writes package-private fields directly, so it has to stay in PublishModel's package.
  */
-public final class PublishModelMembersInjector implements c.b_2<PublishModel> {
+public abstract class PublishModelMembersInjector implements dagger.MembersInjector<PublishModel> {
 
     public static void injectGson(PublishModel instance, Gson gson) {
         instance.gson = gson;

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.mapcenter.contract.MapCenterModelBase;
 import com.veldetro.fishing.mapcenter.contract.MapCenterViewBase;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AddPhotoPresenter extends BasePresenter<MapCenterModelBase,MapCenterViewBase> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AddPhotoPresenter(MapCenterModelBase model, MapCenterViewBase rootView) {
         super(model, rootView);

@@ -2,9 +2,9 @@ package com.veldetro.fishing.publish.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters the factory calls right after construction. They write the presenter's fields
  * directly, so those fields must stay non-private and in this package.
  */
-public final class AddPhotoPresenter_MembersInjector implements b_2<AddPhotoPresenter> {
+public abstract class AddPhotoPresenter_MembersInjector implements MembersInjector<AddPhotoPresenter> {
   public static void injectRxErrorHandler(
       AddPhotoPresenter instance, RxErrorHandler rxErrorHandler) {
     instance.rxErrorHandler = rxErrorHandler;
@@ -22,11 +22,11 @@ public final class AddPhotoPresenter_MembersInjector implements b_2<AddPhotoPres
     instance.application = application;
   }
 
-  public static void injectImageLoader(AddPhotoPresenter instance, com.jess.arms.b.e.b_2 imageLoader) {
+  public static void injectImageLoader(AddPhotoPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AddPhotoPresenter instance, f_2 appManager) {
+  public static void injectAppManager(AddPhotoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 import com.veldetro.fishing.mapcenter.contract.MapCenterRepository;
 import com.veldetro.fishing.mapcenter.contract.MapCenterViewContract;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,8 +22,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCenterViewContract> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PublishPresenter(MapCenterRepository model, MapCenterViewContract rootView) {
         super(model, rootView);
@@ -36,7 +36,7 @@ public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCente
     public void publish(String infoId) {
         // Loading is shown before the request and hidden in both onNext and onError, so each path
         // must keep its hideLoading call.
-        c.showLoading();
+        mRootView.showLoading();
         ((MapCenterRepository)b).requestMapData(infoId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> { })
@@ -46,13 +46,13 @@ public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCente
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {
-                        c.hideLoading();
+                        mRootView.hideLoading();
                         // Code "0" counts as success and ends the screen; any other code shows the
                         // server message.
                         if (result.getCode().equals("0")) {
-                            c.killMyself();
+                            mRootView.killMyself();
                         } else {
-                            c.showMessage(result.getMsg());
+                            mRootView.showMessage(result.getMsg());
                         }
                     }
 
@@ -61,7 +61,7 @@ public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCente
                         // super.onError passes the error to rxErrorHandler first; the dialog is
                         // hidden afterwards either way.
                         super.onError(t);
-                        c.hideLoading();
+                        mRootView.hideLoading();
                     }
                 });
     }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.veldetro.fishing.mapcenter.contract.MapCenterRepository;
 import com.veldetro.fishing.mapcenter.contract.MapCenterViewContract;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
-import d.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -16,26 +16,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PublishPresenter from six providers; the constructor and create() take them in the same
  * order as the fields.
  */
-public final class PublishPresenter_Factory implements b_2<PublishPresenter> {
-  private final a_2<MapCenterRepository> modelProvider;
+public final class PublishPresenter_Factory implements Factory<PublishPresenter> {
+  private final Provider<MapCenterRepository> modelProvider;
 
-  private final a_2<MapCenterViewContract> viewProvider;
+  private final Provider<MapCenterViewContract> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<com.jess.arms.b.e.b_2> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PublishPresenter_Factory(
-      a_2<MapCenterRepository> modelProvider,
-      a_2<MapCenterViewContract> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<MapCenterRepository> modelProvider,
+      Provider<MapCenterViewContract> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -64,12 +64,12 @@ public final class PublishPresenter_Factory implements b_2<PublishPresenter> {
    * Static shortcut for the constructor, with the same arguments.
    */
   public static PublishPresenter_Factory create(
-      a_2<MapCenterRepository> modelProvider,
-      a_2<MapCenterViewContract> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<com.jess.arms.b.e.b_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<MapCenterRepository> modelProvider,
+      Provider<MapCenterViewContract> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PublishPresenter_Factory(
         modelProvider,
         viewProvider,

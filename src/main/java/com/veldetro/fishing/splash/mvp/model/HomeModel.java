@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseModel;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 public class HomeModel extends BaseModel implements LoginBaseModel {
@@ -16,7 +16,7 @@ public class HomeModel extends BaseModel implements LoginBaseModel {
     Gson gson;
     Application application;
 
-    public HomeModel(k repositoryManager) {
+    public HomeModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.veldetro.fishing.splash.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -11,12 +11,12 @@ import javax.inject.Provider;
 
 public final class HomeModelFactory implements Factory<HomeModel> {
 
-  private final Provider<k> appComponentProvider;
+  private final Provider<IRepositoryManager> appComponentProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
 
-  public HomeModelFactory(Provider<k> appComponentProvider, Provider<Gson>
+  public HomeModelFactory(Provider<IRepositoryManager> appComponentProvider, Provider<Gson>
       gsonProvider, Provider<Application> applicationProvider) {
     this.appComponentProvider = appComponentProvider;
     this.gsonProvider = gsonProvider;
@@ -24,7 +24,7 @@ public final class HomeModelFactory implements Factory<HomeModel> {
   }
 
   public static HomeModelFactory create(
-      Provider<k> appComponentProvider,
+      Provider<IRepositoryManager> appComponentProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new HomeModelFactory(appComponentProvider, gsonProvider, applicationProvider);

@@ -7,7 +7,7 @@ import com.veldetro.fishing.login.mvp.contract2.LoginModel2;
 import com.veldetro.fishing.login.mvp.model.entity.LoginUserResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,10 +24,10 @@ public class SplshModel extends BaseModel implements LoginModel2 {
     public Observable<BaseResponse<LoginUserResponse>> login(String userId) {
         // Passes userId unchanged to getUserStatus and returns that Observable without any
         // scheduling, so the caller picks the threads.
-        return a.a(ApiService.class).getUserStatus(userId);
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserStatus(userId);
     }
 
-    public SplshModel(k repositoryManager) {
+    public SplshModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

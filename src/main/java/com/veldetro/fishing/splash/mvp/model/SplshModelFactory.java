@@ -3,19 +3,19 @@ package com.veldetro.fishing.splash.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 public final class SplshModelFactory implements Factory<SplshModel> {
-  private final Provider<k> appComponentProvider;
+  private final Provider<IRepositoryManager> appComponentProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public SplshModelFactory(
-      Provider<k> appComponentProvider,
+      Provider<IRepositoryManager> appComponentProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appComponentProvider = appComponentProvider;
@@ -36,7 +36,7 @@ public final class SplshModelFactory implements Factory<SplshModel> {
   }
 
   public static SplshModelFactory create(
-      Provider<k> appComponentProvider,
+      Provider<IRepositoryManager> appComponentProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new SplshModelFactory(appComponentProvider, gsonProvider, applicationProvider);

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseModel;
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -18,8 +18,8 @@ public class HomePresenter extends BasePresenter<LoginBaseModel, LoginBaseView> 
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 appManager;
-    f_2 serviceManager;
+    ImageLoader appManager;
+    AppManager serviceManager;
 
     public HomePresenter(LoginBaseModel model, LoginBaseView rootView) {
         super(model, rootView);

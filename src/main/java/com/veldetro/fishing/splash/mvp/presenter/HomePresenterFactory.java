@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseModel;
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,11 +19,11 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     private final Provider<LoginBaseView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> appManagerProvider;
-    private final Provider<f_2> serviceManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> serviceManagerProvider;
 
 
-    public HomePresenterFactory(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> appManagerProvider, Provider<f_2> serviceManagerProvider) {
+    public HomePresenterFactory(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -35,7 +35,7 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     /**
      * Only wraps the providers; none of them is called until get().
      */
-    public static HomePresenterFactory create(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> appManagerProvider, Provider<f_2> serviceManagerProvider) {
+    public static HomePresenterFactory create(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
         return new HomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceManagerProvider);
     }
 

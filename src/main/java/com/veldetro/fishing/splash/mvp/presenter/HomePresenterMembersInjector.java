@@ -2,8 +2,8 @@ package com.veldetro.fishing.splash.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -26,11 +26,11 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
         instance.application = application;
     }
 
-    public static void injectAppManager(HomePresenter instance, b_2 appManager) {
+    public static void injectAppManager(HomePresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectServiceManager(HomePresenter instance, f_2 serviceManager) {
+    public static void injectServiceManager(HomePresenter instance, AppManager serviceManager) {
         instance.serviceManager = serviceManager;
     }
 

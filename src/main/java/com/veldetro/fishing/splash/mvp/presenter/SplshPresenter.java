@@ -7,9 +7,9 @@ import com.veldetro.fishing.login.mvp.contract2.LoginModel2;
 import com.veldetro.fishing.login.mvp.contract2.LoginView;
 import com.veldetro.fishing.login.mvp.model.entity.LoginUserResponse;
 import com.veldetro.fishing.util.BaseResponse;
-import com.jess.arms.b.e.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -22,8 +22,8 @@ public class SplshPresenter extends BasePresenter<LoginModel2, LoginView> {
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    b_2 appManager;
-    f_2 serviceManager;
+    ImageLoader appManager;
+    AppManager serviceManager;
 
     public SplshPresenter(LoginModel2 model, LoginView rootView) {
         super(model, rootView);
@@ -32,7 +32,7 @@ public class SplshPresenter extends BasePresenter<LoginModel2, LoginView> {
     public void login(String userId) {
         // The subscribeOn nearest the source decides where the request runs; the later main-thread
         // one only moves doOnSubscribe.
-        b.login(userId).subscribeOn(Schedulers.io())//在子线程取数据
+        mModel.login(userId).subscribeOn(Schedulers.io())//在子线程取数据
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//预先在主线程处理一下
@@ -41,12 +41,12 @@ public class SplshPresenter extends BasePresenter<LoginModel2, LoginView> {
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginUserResponse> responses) {
-                        c.hideLoading();
+                        mRootView.hideLoading();
                         // User info is cached only for code "0", but success() is called for every
                         // code.
                         if (responses.getCode().equals("0"))
                             UserInfoCache.getInstance().saveUserInfo(responses.getData());
-                        c.success();
+                        mRootView.success();
                     }
 
                     @Override
@@ -54,8 +54,8 @@ public class SplshPresenter extends BasePresenter<LoginModel2, LoginView> {
                         // The error goes to rxErrorHandler first, then the view still proceeds
                         // through success(), just like on data.
                         super.onError(t);
-                        c.hideLoading();
-                        c.success();
+                        mRootView.hideLoading();
+                        mRootView.success();
                     }
                 });
     }

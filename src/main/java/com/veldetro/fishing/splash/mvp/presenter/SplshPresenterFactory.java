@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.veldetro.fishing.login.mvp.contract2.LoginModel2;
 import com.veldetro.fishing.login.mvp.contract2.LoginView;
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
 
@@ -19,11 +19,11 @@ public final class SplshPresenterFactory implements Factory<SplshPresenter> {
     private final Provider<LoginView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<b_2> appManagerProvider;
-    private final Provider<f_2> serviceManagerProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> serviceManagerProvider;
 
 
-    public SplshPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> appManagerProvider, Provider<f_2> serviceManagerProvider) {
+    public SplshPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -35,7 +35,7 @@ public final class SplshPresenterFactory implements Factory<SplshPresenter> {
     /**
      * Stores the providers only; nothing is created or injected until get() is called.
      */
-    public static SplshPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<b_2> appManagerProvider, Provider<f_2> serviceManagerProvider) {
+    public static SplshPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
         return new SplshPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceManagerProvider);
     }
 

@@ -2,8 +2,8 @@ package com.veldetro.fishing.splash.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.e.b_2;
-import com.jess.arms.integration.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -23,11 +23,11 @@ public final class SplshPresenterMembersInjector implements MembersInjector<Spls
         instance.application = application;
     }
 
-    public static void injectAppManager(SplshPresenter instance, b_2 appManager) {
+    public static void injectAppManager(SplshPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectServiceManager(SplshPresenter instance, f_2 serviceManager) {
+    public static void injectServiceManager(SplshPresenter instance, AppManager serviceManager) {
         instance.serviceManager = serviceManager;
     }
 

@@ -56,11 +56,11 @@ import com.veldetro.fishing.util.SwipeRefreshUtils;
 import com.veldetro.fishing.widget.dialog.FishPondDialog;
 import com.veldetro.fishing.widget.dialog.UserDialog;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.c.e_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.yalantis.ucrop.R;
+import com.veldetro.fishing.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -138,7 +138,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AnglerComponent.Builder builder = DaggerAnglerComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -146,8 +146,8 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
     }
 
     public void startIntent(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     BitmapDescriptor customMarker;
@@ -202,8 +202,8 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
             public void b(List<String> filedPermissions) {
                 setDefaultLocation();
             }
-        }, permissions, a_2.a(getActivity()).g(), Manifest.permission.ACCESS_COARSE_LOCATION);
-        SwipeRefreshUtils.setup(swipeRefreshLayout);
+        }, permissions, ArmsUtils.obtainAppComponentFromContext(getActivity()).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION);
+        SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(layoutManager);
         adapter = new AnglerAdapter(R.layout.item_list);
@@ -344,7 +344,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
                         pondQuery.setPageNum(page);
                         pondQuery.setPageSize(20);
                         pondQuery.setAreaCode(mapQuery.getAreaCode());
-                        mPresenter.loadPondList(a_2.a(getActivity()).f().a(pondQuery));
+                        mPresenter.loadPondList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(pondQuery));
                     }
                 }
                 break;
@@ -387,7 +387,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
     public void onLoadMoreRequested() {
         page++;
         pondQuery.setPageNum(page);
-        mPresenter.loadPondList(a_2.a(getActivity()).f().a(pondQuery));
+        mPresenter.loadPondList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(pondQuery));
     }
 
     @Override
@@ -474,7 +474,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
                         body.setLat(String.valueOf(location.getLatitude()));
                         body.setLng(String.valueOf(location.getLongitude()));
                         body.setUserId("11");
-                        mPresenter.submitArea(a_2.a(getActivity()).f().a(body));
+                        mPresenter.submitArea(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(body));
                         locationClient.stop();
                     }
                 }
@@ -496,7 +496,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
     public void onRefresh() {
         page = 1;
         pondQuery.setPageNum(page);
-        mPresenter.loadPondList(a_2.a(getActivity()).f().a(pondQuery));
+        mPresenter.loadPondList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(pondQuery));
     }
 
     @Override
@@ -511,19 +511,19 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
      */
     @Override
     public void showLoading() {
-        com.maning.mndialoglibrary.a_2.c(getActivity());
+        com.maning.mndialoglibrary.MProgressDialog.showProgress(getActivity());
     }
 
     @Override
     public void hideLoading() {
-        com.maning.mndialoglibrary.a_2.b();
+        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
@@ -569,11 +569,11 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
         if (UserInfoCache.getInstance().getUserInfo() != null && !TextUtils.isEmpty(UserInfoCache.getInstance().getUserInfo().getUserStatus()) && UserInfoCache.getInstance().getUserInfo().getUserStatus().equals("10000")) {
             add.setVisibility(View.VISIBLE);
             swtich.setVisibility(View.GONE);
-            mPresenter.loadUsers(a_2.a(getActivity()).f().a(mapQuery));
+            mPresenter.loadUsers(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(mapQuery));
         } else {
             add.setVisibility(View.GONE);
             swtich.setVisibility(View.VISIBLE);
-            mPresenter.loadOwnedPonds(a_2.a(getActivity()).f().a(mapQuery));
+            mPresenter.loadOwnedPonds(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(mapQuery));
         }
     }
 

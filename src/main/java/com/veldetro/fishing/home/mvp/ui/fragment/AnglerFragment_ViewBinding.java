@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.yalantis.ucrop.R;
+import com.veldetro.fishing.R;
 
 public class AnglerFragment_ViewBinding implements Unbinder {
   private AnglerFragment target;

@@ -16,8 +16,8 @@ import com.veldetro.fishing.me.mvp.presenter.AboutPresenter;
 import com.veldetro.fishing.contract.ViewMarker;
 import com.veldetro.fishing.di.component.AboutComponent;
 import com.veldetro.fishing.mvp.di.component.DaggerAboutComponent;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * About screen that shows the app's version name under a fixed toolbar title.
@@ -30,7 +30,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements ViewM
     TextView textView;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Both the app component and this activity must be handed to the builder before build, and
         // inject must run before the presenter is used.
         AboutComponent.Builder builder = DaggerAboutComponent.builder();
@@ -63,13 +63,13 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements ViewM
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

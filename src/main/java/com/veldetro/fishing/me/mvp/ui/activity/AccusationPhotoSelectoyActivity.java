@@ -19,10 +19,10 @@ import com.veldetro.fishing.me.mvp.presenter.AccusationPhotoSelectoyPresenter;
 import com.veldetro.fishing.contract.ViewBase;
 import com.veldetro.fishing.di.component.AccusationPhotoSelectComponent;
 import com.veldetro.fishing.mvp.di.component.DaggerAccusationPhotoSelectComponent;
-import com.luck.picture.lib.config.a_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.f_2;
-import com.luck.picture.lib.g;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 
@@ -40,7 +40,7 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
     private ArrayList<LocalMedia> selectedPhotos = new ArrayList<>();
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AccusationPhotoSelectComponent.Builder builder = DaggerAccusationPhotoSelectComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -95,13 +95,13 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
                         selectedPhotos.clear();
                         // The list is replaced rather than refilled, so the new instance has to be
                         // handed to the adapter again below.
-                        selectedPhotos = (ArrayList<LocalMedia>) g.a(data);
+                        selectedPhotos = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
                         photoAdapter.setPhotos(selectedPhotos);
                         photoAdapter.notifyDataSetChanged();
                         break;
@@ -134,8 +134,8 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
         @Override
         public void onAddClick() {
             // Opens the picture selector with the current picks passed in as the preselection.
-            f_2 selectionModel = g.a(AccusationPhotoSelectoyActivity.this)
-                    .a(a_2.c());
+            PictureSelectionModel selectionModel = PictureSelector.create(AccusationPhotoSelectoyActivity.this)
+                    .a(PictureMimeType.c());
             selectionModel.g(2131886597);
             selectionModel.c(6);
             selectionModel.d(1);

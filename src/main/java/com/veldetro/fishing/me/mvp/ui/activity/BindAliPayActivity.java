@@ -21,9 +21,9 @@ import com.veldetro.fishing.me.mvp.presenter.BindAliPayPresenter;
 import com.veldetro.fishing.contract.PayView;
 import com.veldetro.fishing.di.component.BindAliPayComponent;
 import com.veldetro.fishing.mvp.di.component.DaggerBindAliPayComponent;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.integration.h;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.integration.EventBusManager;
 
 /**
  * Collects an Alipay account and holder name, then passes them on to identity verification. It
@@ -39,7 +39,7 @@ public class BindAliPayActivity extends BaseActivity<BindAliPayPresenter> implem
     EditText name;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindAliPayComponent.Builder builder = DaggerBindAliPayComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -98,13 +98,13 @@ public class BindAliPayActivity extends BaseActivity<BindAliPayPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BindAliPayActivity extends BaseActivity<BindAliPayPresenter> implem
                     EnabledHolder enabledHolder = new EnabledHolder();
                     enabledHolder.setValue(true);
                     // An enabled holder set to true is posted before this screen finishes.
-                    h.a().a(enabledHolder);
+                    EventBusManager.getInstance().post(enabledHolder);
                     killMyself();
                 }
                 break;

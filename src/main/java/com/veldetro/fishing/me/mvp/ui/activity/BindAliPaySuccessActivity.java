@@ -15,8 +15,8 @@ import com.veldetro.fishing.me.mvp.presenter.BindAliPaySuccessPresenter;
 import com.veldetro.fishing.contract.CommentView;
 import com.veldetro.fishing.mvp.di.component.BindAliPaySuccessComponent;
 import com.veldetro.fishing.mvp.di.component.DaggerBindAliPaySuccessComponent;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Shows the figures of a completed Alipay binding, passed in under "data".
@@ -31,7 +31,7 @@ public class BindAliPaySuccessActivity extends BaseActivity<BindAliPaySuccessPre
     TextView userAccount;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindAliPaySuccessComponent.Builder builder = DaggerBindAliPaySuccessComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -70,13 +70,13 @@ public class BindAliPaySuccessActivity extends BaseActivity<BindAliPaySuccessPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -18,12 +18,12 @@ import butterknife.OnClick;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.a_2;
-import com.alibaba.sdk.android.oss.b_2;
-import com.alibaba.sdk.android.oss.c_2;
-import com.alibaba.sdk.android.oss.common.e.f_2;
-import com.alibaba.sdk.android.oss.internal.e_2;
-import com.alibaba.sdk.android.oss.model.d_2;
+import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.OSS;
+import com.alibaba.sdk.android.oss.OSSClient;
+import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.me.mvp.model.entity.FeedBackBody;
@@ -33,7 +33,7 @@ import com.veldetro.fishing.di.component.FeedBackComponent;
 import com.veldetro.fishing.contract.FeedbackView;
 import com.veldetro.fishing.util.UploadPaths;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.g;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.UUID;
@@ -55,49 +55,49 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     private ArrayList<LocalMedia> selectedMedia=new ArrayList<>();
     private ArrayList<String>uploadedUrls=new ArrayList<>();
-    private b_2 ossClient;
+    private OSS ossClient;
     private int uploadIndex;
-    private e_2 uploadTask;
+    private OSSAsyncTask uploadTask;
     private FeedBackBody feedBackBody;
 
     private void startUpload(){
         String accessKeyId = "";
         String accessKeySecret = "";
-        f_2 credetialProvider = new f_2(accessKeyId, accessKeySecret);
+        OSSPlainTextAKSKCredentialProvider credetialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
         // client settings; this object is not handed to the client below
-        a_2 conf = new a_2();
+        ClientConfiguration conf = new ClientConfiguration();
         conf.a(15 * 1000);
         conf.d(15 * 1000);
         conf.b(5);
         conf.c(2);
         String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
-        ossClient = new c_2(getApplicationContext(), endpoint, credetialProvider);
+        ossClient = new OSSClient(getApplicationContext(), endpoint, credetialProvider);
         showLoading();
         upload(selectedMedia.get(0).a());
     }
 
     public void upload(String path){
         uploadIndex++;
-        d_2 put = new d_2("example-bucket", UploadPaths.DIR_PREFIX + UUID.randomUUID()+".jpg", path);
-        uploadTask = ossClient.a(put, new com.alibaba.sdk.android.oss.e.a_2<d_2, com.alibaba.sdk.android.oss.model.e_2>() {
+        PutObjectRequest put = new PutObjectRequest("example-bucket", UploadPaths.DIR_PREFIX + UUID.randomUUID()+".jpg", path);
+        uploadTask = ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>() {
             @Override
-            public void a(d_2 request, ClientException clientException, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 if (clientException != null) {
                     clientException.printStackTrace();
-                    com.jess.arms.c.a_2.a("");
+                    com.jess.arms.utils.ArmsUtils.snackbarText("");
                 }
             }
             @SuppressLint("NewApi")
             @Override
-            public void a(d_2 request, com.alibaba.sdk.android.oss.model.e_2 result) {
+            public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult result) {
                 if (result.d() == 200) { //上传成功
                     uploadedUrls.add(request.g());
                     if (uploadIndex<=selectedMedia.size()-1) {
                         upload(selectedMedia.get(uploadIndex).a());
                     }else{
-                        com.maning.mndialoglibrary.a_2.b();
+                        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
                         feedBackBody.setIssImg(String.join(",",uploadedUrls));
-                        mPresenter.submitFeedback(com.jess.arms.c.a_2.a(FeedBackActivity.this).f().a(feedBackBody));
+                        mPresenter.submitFeedback(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(FeedBackActivity.this).gson().toJson(feedBackBody));
                     }
                 }
             }
@@ -121,7 +121,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             case 2131361959:
                 if (selectedMedia.size() == 0) {
                     // no images yet: open the picture selector
-                    com.luck.picture.lib.f_2 selector = g.a(this).a(com.luck.picture.lib.config.a_2.c());
+                    com.luck.picture.lib.PictureSelectionModel selector = PictureSelector.create(this).a(com.luck.picture.lib.config.PictureMimeType.c());
                     selector.g(2131886597);
                     selector.c(6);
                     selector.d(1);
@@ -168,7 +168,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 }
                 feedBackBody.setIssContent(editText.getText().toString().trim());
                 if (selectedMedia.size()==0){
-                    mPresenter.submitFeedback(com.jess.arms.c.a_2.a(this).f().a(feedBackBody));
+                    mPresenter.submitFeedback(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(feedBackBody));
                 }else{
                     uploadedUrls.clear();
                     uploadIndex = 0;
@@ -199,33 +199,33 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             selectedMedia.addAll(data.getParcelableArrayListExtra("imagepath"));
         } else if (requestCode == 188 && resultCode == RESULT_OK) {
             selectedMedia.clear();
-            selectedMedia = (ArrayList<LocalMedia>) g.a(data);
+            selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
         } else {
             return;
         }
-        com.jess.arms.http.imageloader.glide.b_2.a(this).load(selectedMedia.get(0).a()).into(imageView);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(selectedMedia.get(0).a()).into(imageView);
         refreshImageViews();
     }
 
     @Override
     public void showLoading() {
-        com.maning.mndialoglibrary.a_2.a(this,"");
+        com.maning.mndialoglibrary.MProgressDialog.showProgress(this,"");
     }
 
     @Override
     public void hideLoading() {
-        com.maning.mndialoglibrary.a_2.b();
+        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FeedBackComponent.Builder builder = DaggerFeedBackComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);

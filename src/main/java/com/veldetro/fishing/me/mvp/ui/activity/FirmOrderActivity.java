@@ -24,10 +24,10 @@ import com.veldetro.fishing.di.component.FirmOrderComponent;
 import com.veldetro.fishing.contract.AccountBindView;
 import com.veldetro.fishing.util.ImageUrls;
 import com.veldetro.fishing.widget.RoundImageView;
-import com.jess.arms.c.f_2;
-import com.jess.arms.http.imageloader.glide.b_2;
-import com.maning.mndialoglibrary.a_2;
-import com.yalantis.ucrop.R;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.maning.mndialoglibrary.MProgressDialog;
+import com.veldetro.fishing.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -86,8 +86,8 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
                 if (!TextUtils.isEmpty(remark.getText().toString().trim())){
                     orderBody.setRemark(remark.getText().toString().trim());
                 }
-                com.jess.arms.c.d_2.a(com.jess.arms.c.a_2.a(this).f().a(orderBody));
-                mPresenter.confirmOrder(com.jess.arms.c.a_2.a(this).f().a(orderBody));
+                com.jess.arms.c.d_2.a(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(orderBody));
+                mPresenter.confirmOrder(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(orderBody));
                 break;
         }
     }
@@ -113,9 +113,9 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
         toolbar.setTitle("");
         pondInfo = getIntent().getParcelableExtra("data");
         if (pondInfo != null && UserInfoCache.getInstance().getUserInfo()!= null){
-            b_2.a(this).load(TextUtils.isEmpty(pondInfo.getUserHead())?(Object) Integer.valueOf(2131689481):(Object) ImageUrls.buildImageUrl(pondInfo.getUserHead())).override(48,48).into(circleImageView);
+            GlideArms.with(this).load(TextUtils.isEmpty(pondInfo.getUserHead())?(Object) Integer.valueOf(2131689481):(Object) ImageUrls.buildImageUrl(pondInfo.getUserHead())).override(48,48).into(circleImageView);
             userName.setText(TextUtils.isEmpty(pondInfo.getUserName())?getResources().getString(2131820596): pondInfo.getUserName());
-            b_2.a(this).load(ImageUrls.buildImageUrl(pondInfo.getImgPath())).override(SizeUtils.dp2px(100),SizeUtils.dp2px(100)).into(imageView);
+            GlideArms.with(this).load(ImageUrls.buildImageUrl(pondInfo.getImgPath())).override(SizeUtils.dp2px(100),SizeUtils.dp2px(100)).into(imageView);
             shop_name.setText(pondInfo.getPondName());
             singn_price.setText(String.format("",pondInfo.getPayPrice()));
             unitPrice = Double.parseDouble(pondInfo.getPayPrice());
@@ -145,7 +145,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FirmOrderComponent.Builder builder = DaggerFirmOrderComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -154,23 +154,23 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
 
     @Override
     public void showLoading() {
-        a_2.a(this,getResources().getString(2131820594));
+        MProgressDialog.showProgress(this,getResources().getString(2131820594));
     }
 
     @Override
     public void hideLoading() {
-        a_2.b();
+        MProgressDialog.dismissProgress();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.veldetro.fishing.widget.RoundImageView;
-import com.yalantis.ucrop.R;
+import com.veldetro.fishing.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

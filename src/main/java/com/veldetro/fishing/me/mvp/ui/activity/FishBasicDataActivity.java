@@ -17,8 +17,8 @@ import com.veldetro.fishing.contract.PondInfoView;
 import com.veldetro.fishing.mvp.di.component.DaggerFishBasicDataComponent;
 import com.veldetro.fishing.me.mvp.model.entity.PondInfoResponse;
 import com.veldetro.fishing.me.mvp.presenter.FishBasicDataPresenter;
-import com.jess.arms.c.f_2;
-import com.maning.mndialoglibrary.a_2;
+import com.jess.arms.utils.Preconditions;
+import com.maning.mndialoglibrary.MProgressDialog;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -79,7 +79,7 @@ public class FishBasicDataActivity extends BaseActivity<FishBasicDataPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFishBasicDataComponent
                 .builder()
                 .appComponent(appComponent)
@@ -90,23 +90,23 @@ public class FishBasicDataActivity extends BaseActivity<FishBasicDataPresenter> 
 
     @Override
     public void showLoading() {
-        a_2.a(this, getResources().getString(2131820594));
+        MProgressDialog.showProgress(this, getResources().getString(2131820594));
     }
 
     @Override
     public void hideLoading() {
-        a_2.b();
+        MProgressDialog.dismissProgress();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

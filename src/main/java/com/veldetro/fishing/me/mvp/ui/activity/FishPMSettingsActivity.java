@@ -19,9 +19,9 @@ import com.veldetro.fishing.mvp.di.component.DaggerFishPMSettingsComponent;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.me.mvp.presenter.FishPMSettingsPresenter;
 import com.veldetro.fishing.util.ImageUrls;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.http.imageloader.glide.b_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.GlideArms;
 
 /**
  * Settings hub for one pond, passed as a Parcelable "data" extra. It leads to the pond's detail
@@ -55,7 +55,7 @@ public class FishPMSettingsActivity extends BaseActivity<FishPMSettingsPresenter
 
         name.setText(pond.getPondName());
         location.setText(pond.getPondAddr());
-        b_2.a(this)
+        GlideArms.with(this)
                 .load(ImageUrls.buildImageUrl(pond.getImgPath()))
                 .into(image);
     }
@@ -90,7 +90,7 @@ public class FishPMSettingsActivity extends BaseActivity<FishPMSettingsPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFishPMSettingsComponent
                 .builder()
                 .appComponent(appComponent)
@@ -112,13 +112,13 @@ public class FishPMSettingsActivity extends BaseActivity<FishPMSettingsPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

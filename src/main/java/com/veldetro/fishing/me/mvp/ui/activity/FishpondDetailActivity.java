@@ -25,9 +25,9 @@ import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.me.mvp.presenter.FishpondDetailPresenter;
 import com.veldetro.fishing.util.ImageUrls;
-import com.jess.arms.c.f_2;
-import com.jess.arms.http.imageloader.glide.b_2;
-import com.maning.mndialoglibrary.a_2;
+import com.jess.arms.utils.Preconditions;
+import com.jess.arms.http.imageloader.glide.GlideArms;
+import com.maning.mndialoglibrary.MProgressDialog;
 
 import java.util.List;
 
@@ -68,7 +68,7 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
 
         name.setText(pond.getPondName());
         location.setText(pond.getPondAddr());
-        b_2.a(this)
+        GlideArms.with(this)
                 .load(ImageUrls.buildImageUrl(pond.getImgPath()))
                 .into(image);
 
@@ -144,7 +144,7 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFishpondDetailComponent
                 .builder()
                 .appComponent(appComponent)
@@ -155,23 +155,23 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
 
     @Override
     public void showLoading() {
-        a_2.c(this);
+        MProgressDialog.showProgress(this);
     }
 
     @Override
     public void hideLoading() {
-        a_2.b();
+        MProgressDialog.dismissProgress();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

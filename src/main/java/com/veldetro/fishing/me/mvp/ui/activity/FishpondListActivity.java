@@ -22,8 +22,8 @@ import com.veldetro.fishing.me.adapter.FishpondListAdapter;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.me.mvp.presenter.FishpondListPresenter;
 import com.veldetro.fishing.util.SwipeRefreshUtils;
-import com.jess.arms.c.f_2;
-import com.maning.mndialoglibrary.a_2;
+import com.jess.arms.utils.Preconditions;
+import com.maning.mndialoglibrary.MProgressDialog;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        SwipeRefreshUtils.init(swipeRefreshLayout);
+        SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
         adapter = new FishpondListAdapter(2131558448);
         recyclerView.setAdapter(adapter);
@@ -91,7 +91,7 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerFishpondListComponent
                 .builder()
                 .appComponent(appComponent)
@@ -102,25 +102,25 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
 
     @Override
     public void showLoading() {
-        a_2.a(this, getResources().getString(2131820594));
+        MProgressDialog.showProgress(this, getResources().getString(2131820594));
     }
 
     @Override
     public void hideLoading() {
         // hideLoading also stops the pull-to-refresh indicator, so it ends along with the dialog.
         swipeRefreshLayout.setRefreshing(false);
-        a_2.b();
+        MProgressDialog.dismissProgress();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override

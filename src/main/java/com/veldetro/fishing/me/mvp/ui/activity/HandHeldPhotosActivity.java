@@ -93,7 +93,7 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
             } else {
                 url = photoUrl;
             }
-            GlideArms.a(this).load(url).into(hand_held);
+            GlideArms.with(this).load(url).into(hand_held);
         }
 
     }
@@ -120,7 +120,7 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
@@ -142,7 +142,7 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
             // 图片选择结果回调
             if (resultCode == RESULT_OK) {
                 selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
-                GlideArms.a(HandHeldPhotosActivity.this).load(selectedMedia.get(0).a()).into(hand_held);
+                GlideArms.with(HandHeldPhotosActivity.this).load(selectedMedia.get(0).a()).into(hand_held);
                 photoUrl = selectedMedia.get(0).a();
             }
         }

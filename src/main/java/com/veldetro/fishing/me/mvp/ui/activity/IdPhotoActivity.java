@@ -111,7 +111,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
             } else {
                 url = cardFacePath;
             }
-            GlideArms.a(this).load(url).override(ConvertUtils.dp2px(267), ConvertUtils.dp2px(172)).into(portrait);
+            GlideArms.with(this).load(url).override(ConvertUtils.dp2px(267), ConvertUtils.dp2px(172)).into(portrait);
         }
 
         if (!TextUtils.isEmpty(getIntent().getStringExtra("cardBack"))) {
@@ -122,7 +122,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
             } else {
                 url = cardBackPath;
             }
-            GlideArms.a(this).load(url).override(ConvertUtils.dp2px(267), ConvertUtils.dp2px(172)).into(national);
+            GlideArms.with(this).load(url).override(ConvertUtils.dp2px(267), ConvertUtils.dp2px(172)).into(national);
         }
 
 
@@ -188,7 +188,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
@@ -211,7 +211,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
             if (resultCode == RESULT_OK) {
                 selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
 
-                GlideArms.a(IdPhotoActivity.this).load(selectedMedia.get(0).a())
+                GlideArms.with(IdPhotoActivity.this).load(selectedMedia.get(0).a())
                         .into(targetIndex == 0 ? portrait : national);
 
                 if (targetIndex == 0) {

@@ -128,7 +128,7 @@ public class IdentityVerificationActivity extends BaseActivity<IdentityVerificat
                 // and nothing is sent.
                 if (!TextUtils.isEmpty(phoneNumber.getText().toString().trim())) {
                     bindBody.setPhoneCode(phoneNumber.getText().toString().trim());
-                    mPresenter.bindAccount(ArmsUtils.a(this).f().a(bindBody));
+                    mPresenter.bindAccount(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(bindBody));
                 } else {
                     showMessage("请输入验证码");
                 }
@@ -144,13 +144,13 @@ public class IdentityVerificationActivity extends BaseActivity<IdentityVerificat
 
     @Override
     public void hideLoading() {
-        MProgressDialog.b();
+        MProgressDialog.dismissProgress();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {

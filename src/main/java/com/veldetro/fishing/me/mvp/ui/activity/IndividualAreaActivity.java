@@ -18,9 +18,9 @@ import com.veldetro.fishing.me.adapter.IndividualAreaLeftAdapter;
 import com.veldetro.fishing.me.adapter.IndividualAreaMidleAdapter;
 import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
 import com.veldetro.fishing.me.mvp.presenter.IndividualAreaPresenter;
-import com.jess.arms.base.BaseActivity;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.veldetro.fishing.app.BaseActivity;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
                 provinceName = response.getAreaName();
                 try {
                     requestParams.put("areaCode",response.getAreaCode());
-                    d.loadAreas(requestParams.toString(),1);
+                    mPresenter.loadAreas(requestParams.toString(),1);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -87,7 +87,7 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
         requestParams = new JSONObject();
         try {
             requestParams.put("areaCode","");
-            d.loadAreas(requestParams.toString(),0);
+            mPresenter.loadAreas(requestParams.toString(),0);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -95,7 +95,7 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerIndividualAreaComponent
                 .builder()
                 .appComponent(appComponent)
@@ -117,13 +117,13 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

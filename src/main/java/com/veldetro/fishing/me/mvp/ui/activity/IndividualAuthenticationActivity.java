@@ -98,7 +98,7 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerIndividualAuthenticationComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -112,13 +112,13 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
         Intent intent = null;
         switch (view.getId()) {
             case R.id.sex:
-                if (optionsPicker == null) optionsPicker = d.getOptionsPicker(this);
+                if (optionsPicker == null) optionsPicker = mPresenter.getOptionsPicker(this);
 
                 optionsPicker.setPicker(Arrays.asList(sexOptions));
                 optionsPicker.j();
                 break;
             case R.id.cardExpireDate:
-                if (timePicker == null) timePicker = d.getTimePicker(this);
+                if (timePicker == null) timePicker = mPresenter.getTimePicker(this);
 
                 timePicker.j();
                 break;
@@ -271,30 +271,30 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
             showLoading();
             upload(authBody.getCardHold());
         }else {
-            String json = com.jess.arms.c.a_2.a(this).f().a(authBody);
-            d.submitAuthentication(json);
+            String json = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(authBody);
+            mPresenter.submitAuthentication(json);
         }
     }
 
     @Override
     public void showLoading() {
-        com.maning.mndialoglibrary.a_2.a(this, "");
+        com.maning.mndialoglibrary.MProgressDialog.showProgress(this, "");
     }
 
     @Override
     public void hideLoading() {
-        com.maning.mndialoglibrary.a_2.b();
+        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -325,7 +325,7 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
     public void success() {
         IntHolder intHolder = new IntHolder();
         intHolder.setValue(1);
-        com.jess.arms.integration.h.a().a(intHolder);
+        com.jess.arms.integration.EventBusManager.getInstance().post(intHolder);
         setResult(RESULT_OK);
         killMyself();
     }
@@ -355,18 +355,18 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
                         else if (!authBody.getCardHold().contains("certificationInfo"))
                             upload(authBody.getCardHold());
                         else
-                            d.submitAuthentication(com.jess.arms.c.a_2.a(IndividualAuthenticationActivity.this).f().a(authBody));
+                            mPresenter.submitAuthentication(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IndividualAuthenticationActivity.this).gson().toJson(authBody));
 
                     } else if (path.equals(authBody.getCardBack())) {
                         authBody.setCardBack(request.g());
                         if (!authBody.getCardHold().contains("certificationInfo"))
                             upload(authBody.getCardHold());
                         else
-                            d.submitAuthentication(com.jess.arms.c.a_2.a(IndividualAuthenticationActivity.this).f().a(authBody));
+                            mPresenter.submitAuthentication(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IndividualAuthenticationActivity.this).gson().toJson(authBody));
 
                     } else if (path.equals(authBody.getCardHold())) {
                         authBody.setCardHold(request.g());
-                        d.submitAuthentication(com.jess.arms.c.a_2.a(IndividualAuthenticationActivity.this).f().a(authBody));
+                        mPresenter.submitAuthentication(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IndividualAuthenticationActivity.this).gson().toJson(authBody));
                     }
                 }
             }
@@ -376,7 +376,7 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
                 hideLoading();
                 if (clientException != null) {
                     clientException.printStackTrace();
-                    com.jess.arms.c.a_2.a("");
+                    com.jess.arms.utils.ArmsUtils.snackbarText("");
                 }
             }
         });

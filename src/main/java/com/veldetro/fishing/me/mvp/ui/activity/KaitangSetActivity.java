@@ -103,8 +103,8 @@ public class KaitangSetActivity extends BaseActivity<KaitangSetPresenter> implem
         }
         submitBody.setOpenDates(builder.toString().substring(0, builder.toString().length() - 2));
 
-        d_2.a(ArmsUtils.a(this).f().a(submitBody));
-        mPresenter.submitKaitangSet(ArmsUtils.a(this).f().a(submitBody));
+        d_2.a(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(submitBody));
+        mPresenter.submitKaitangSet(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(submitBody));
     }
 
     /**
@@ -205,13 +205,13 @@ public class KaitangSetActivity extends BaseActivity<KaitangSetPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.veldetro.fishing.util.NetworkUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.maning.mndialoglibrary.a_2;
+import com.maning.mndialoglibrary.MProgressDialog;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -67,7 +67,7 @@ public class MeWalletRechargeActivity extends BaseActivity<MeWalletRechargePrese
 
     @Override
     public void hideLoading() {
-        a_2.b();
+        MProgressDialog.dismissProgress();
     }
 
     private Handler messageHandler = new Handler(new Handler.Callback() {
@@ -93,7 +93,7 @@ public class MeWalletRechargeActivity extends BaseActivity<MeWalletRechargePrese
                     }
                     break;
                 case 2:
-                    mPresenter.queryRechargeStatus(ArmsUtils.a(MeWalletRechargeActivity.this).f().a(alipayResult));
+                    mPresenter.queryRechargeStatus(ArmsUtils.obtainAppComponentFromContext(MeWalletRechargeActivity.this).gson().toJson(alipayResult));
                     break;
             }
             return false;
@@ -141,13 +141,13 @@ public class MeWalletRechargeActivity extends BaseActivity<MeWalletRechargePrese
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class MeWalletRechargeActivity extends BaseActivity<MeWalletRechargePrese
 
     @Override
     public void showLoading() {
-        a_2.a(this, "");
+        MProgressDialog.showProgress(this, "");
     }
 
     @Override//提交充值订单后的返回
@@ -204,7 +204,7 @@ public class MeWalletRechargeActivity extends BaseActivity<MeWalletRechargePrese
             case 0://充值成功
                 ToggleHolder holder = new ToggleHolder();
                 holder.setValue(true);
-                com.jess.arms.integration.h.a().a(holder);
+                com.jess.arms.integration.EventBusManager.getInstance().post(holder);
                 break;
             case 1://充值中
                 showLoading();//显示进度条
@@ -248,7 +248,7 @@ public class MeWalletRechargeActivity extends BaseActivity<MeWalletRechargePrese
                 rechargeOrder.setBusinessType("CAPITAL");//充值业务类型
                 rechargeOrder.setRechargeChanel(wx.isChecked() ? "" : "");//充值渠道
                 if (NetworkUtils.isNetworkAvailable())
-                    mPresenter.submitRechargeOrder(ArmsUtils.a(this).f().a(rechargeOrder));
+                    mPresenter.submitRechargeOrder(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(rechargeOrder));
                 break;
         }
     }

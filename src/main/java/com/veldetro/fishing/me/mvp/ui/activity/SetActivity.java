@@ -25,8 +25,8 @@ import com.veldetro.fishing.mvp.di.component.DaggerSetActivityComponent;
 import com.veldetro.fishing.di.component.SetActivityComponent;
 import com.veldetro.fishing.me.mvp.model.entity.AccountResponse;
 import com.veldetro.fishing.me.mvp.presenter.SetPresenter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +87,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements AccountVi
      * 这里面使用 Dagger 注入
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SetActivityComponent.Builder builder = DaggerSetActivityComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -115,16 +115,16 @@ public class SetActivity extends BaseActivity<SetPresenter> implements AccountVi
      */
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
      * 跳转Activity
      */
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -146,8 +146,8 @@ public class SetActivity extends BaseActivity<SetPresenter> implements AccountVi
                     UserInfoCache.getInstance().saveUserInfo(null);
                     BooleanHolder booleanHolder = new BooleanHolder();
                     booleanHolder.setValue(false);
-                    com.jess.arms.integration.h.a()
-                            .a(booleanHolder);
+                    com.jess.arms.integration.EventBusManager.getInstance()
+                            .post(booleanHolder);
                     killMyself();
                 });
                 builder.setNegativeButton("", (dialog, which) -> {

@@ -26,8 +26,8 @@ import com.veldetro.fishing.di.component.SetPayPassWordComponent;
 import com.veldetro.fishing.me.mvp.model.entity.SetPayPassWordBody;
 import com.veldetro.fishing.me.mvp.presenter.SetPayPassWordPresenter;
 import com.veldetro.fishing.util.CodeCountDownTimer;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -94,7 +94,7 @@ public class SetPayPassWordActivity extends BaseActivity<SetPayPassWordPresenter
      * 这里面使用 Dagger 注入
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SetPayPassWordComponent.Builder builder = DaggerSetPayPassWordComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -111,16 +111,16 @@ public class SetPayPassWordActivity extends BaseActivity<SetPayPassWordPresenter
      */
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
      * 跳转Activity
      */
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -169,7 +169,7 @@ public class SetPayPassWordActivity extends BaseActivity<SetPayPassWordPresenter
                 body.setPhone(UserInfoCache.getInstance().getUserInfo().getUserMobile());
                 body.setPhoneCode(phoneNumber.getText().toString().trim());
                 body.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
-                mPresenter.setPayPassWord(a_2.a(this).f().a(body));
+                mPresenter.setPayPassWord(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(body));
                 break;
             case R.id.code:
                 JSONObject jsonObject = new JSONObject();

@@ -21,8 +21,8 @@ import com.veldetro.fishing.di.component.DaggerSingleSetComponent;
 import com.veldetro.fishing.di.component.SingleSetComponent;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.me.mvp.presenter.SingleSetPresenter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * SingleSetActivity
@@ -81,7 +81,7 @@ public class SingleSetActivity extends BaseActivity<SingleSetPresenter> implemen
      * 这里面使用 Dagger 注入
      */
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SingleSetComponent.Builder builder = DaggerSingleSetComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -90,12 +90,12 @@ public class SingleSetActivity extends BaseActivity<SingleSetPresenter> implemen
 
     @Override
     public void showLoading() {
-        com.maning.mndialoglibrary.a_2.a(this,getResources().getString(R.string.submitting));
+        com.maning.mndialoglibrary.MProgressDialog.showProgress(this,getResources().getString(R.string.submitting));
     }
 
     @Override
     public void hideLoading() {
-        com.maning.mndialoglibrary.a_2.b();
+        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
     }
 
     /**
@@ -103,16 +103,16 @@ public class SingleSetActivity extends BaseActivity<SingleSetPresenter> implemen
      */
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     /**
      * 跳转Activity
      */
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     /**
@@ -193,7 +193,7 @@ public class SingleSetActivity extends BaseActivity<SingleSetPresenter> implemen
         setBody.setFishStatus(checkBox.isChecked() ? 1 : 0);
         setBody.setOpenDate(setBody.getOpenDateStr());
         showLoading();
-        mPresenter.saveSet(a_2.a(this).f()
-                .a(setBody));
+        mPresenter.saveSet(ArmsUtils.obtainAppComponentFromContext(this).gson()
+                .toJson(setBody));
     }
 }

@@ -208,7 +208,7 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
                 walletDialog.setWalletOnRellet(password -> {
                     withdrawBody.setPayPassword(EncryptUtils.encryptMD5ToString(password));
                     withdrawBody.setRecodeAmount(amountText);
-                    mPresenter.withdraw(ArmsUtils.obtainAppComponentFromContext(this).f().a(withdrawBody));
+                    mPresenter.withdraw(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(withdrawBody));
                 });
             }
         }
@@ -223,7 +223,7 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
         entityBody.setBrokerage(withdrawBody.getCoverCharge());
         ToggleHolder holder = new ToggleHolder();
         holder.setValue(true);
-        com.jess.arms.integration.h.a().a(holder);
+        com.jess.arms.integration.EventBusManager.getInstance().post(holder);
         Intent intent = new Intent();
         intent.putExtra("data", entityBody);
         intent.setClass(WalletReflectActivity.this, BindAliPaySuccessActivity.class);

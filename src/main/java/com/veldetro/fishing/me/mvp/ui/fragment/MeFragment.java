@@ -93,7 +93,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
                     // loginSuccess treats type 0 as the merchant check: any status other than
                     // "10000" opens IndividualAuthenticationActivity. This case then returns, so
                     // nothing is dispatched here.
-                    c.loadUser(object.toString(), 0);
+                    mPresenter.loadUser(object.toString(), 0);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -244,7 +244,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void dispatchIntent(@NonNull Intent intent) {
@@ -336,7 +336,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
         JSONObject object = new JSONObject();
         try {
             object.put("userId", UserInfoCache.getInstance().getUserInfo().getUserId());
-            c.loadAccount(object.toString());
+            mPresenter.loadAccount(object.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -364,7 +364,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
             JSONObject object = new JSONObject();
             try {
                 object.put("userId", UserInfoCache.getInstance().getUserInfo().getUserId());
-                c.loadUser(object.toString(), 1);
+                mPresenter.loadUser(object.toString(), 1);
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -85,7 +85,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
         if (UserInfoCache.getInstance().getUserInfo() == null) {
             return;
         }
-        SwipeRefreshUtils.apply(swipeRefreshLayout);
+        SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -109,7 +109,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
                         object.put("orderId", response.getId());
                         // The row position goes with the request so that the matching row can be
                         // updated afterwards.
-                        c.cancelOrder(object.toString(), position);
+                        mPresenter.cancelOrder(object.toString(), position);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -131,7 +131,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
         orderBody.setPageSize(20);
         orderBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
         showLoading();
-        c.loadOrderList(ArmsUtils.a(getActivity()).f().a(orderBody));
+        mPresenter.loadOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(orderBody));
 
 
     }
@@ -144,7 +144,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
     @Override
     public void hideLoading() {
         //hide loading view
-        MProgressDialog.b();
+        MProgressDialog.dismissProgress();
         // Also stops the swipe spinner, so one call ends both the initial load and a refresh.
         swipeRefreshLayout.setRefreshing(false);
     }
@@ -177,7 +177,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
     @Override
     public void showMessage(@NonNull String message) {
         checkNotNull(message);
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
         holder.setValue(1);
         // Posts counter value 1. This fragment's own subscriber reacts only to 2, so it does not
         // reload itself.
-        EventBusManager.getInstance().a(holder);
+        EventBusManager.getInstance().post(holder);
     }
 
     public void dispatchIntent(@NonNull Intent intent) {
@@ -208,7 +208,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
         // choose between append and replace.
         pageIndex += 1;
         orderBody.setPageNum(pageIndex);
-        c.loadOrderList(ArmsUtils.a(getActivity()).f().a(orderBody));
+        mPresenter.loadOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(orderBody));
     }
 
     @Override
@@ -217,7 +217,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
         // Resetting to 1 makes the next result replace the list.
         pageIndex = 1;
         orderBody.setPageNum(pageIndex);
-        c.loadOrderList(ArmsUtils.a(getActivity()).f().a(orderBody));
+        mPresenter.loadOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(orderBody));
 
     }
 
@@ -229,7 +229,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
         // Reloads with orderBody as it stands, so the page number is whichever page was requested
         // last.
         if (holder.getValue() == 2) {
-            c.loadOrderList(ArmsUtils.a(getActivity()).f().a(orderBody));
+            mPresenter.loadOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(orderBody));
         }
     }
 

@@ -96,7 +96,7 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        SwipeRefreshUtils.init(swipeRefreshLayout);
+        SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -135,7 +135,7 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
             // The page size of 20 must match the 20 checked in success(), or the end of the list
             // is detected wrongly.
             requestBody.setPageSize(20);
-            mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+            mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
 
     }
@@ -143,8 +143,8 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -166,7 +166,7 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
         // list.
         page++;
         requestBody.setPageNum(page);
-        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
 
@@ -175,7 +175,7 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
         // Going back to page 1 makes success() replace the list with fresh data.
         page = 1;
         requestBody.setPageNum(page);
-        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
 
@@ -222,7 +222,7 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
         // This reloads with requestBody as it stands, including its current page number. Value 2,
         // which this fragment posts itself, is ignored here.
         if (holder.getValue() == 1) {
-            mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+            mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
 
     }
@@ -238,6 +238,6 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
         // OrderSucceededFragment reloads on value 2. This fragment only reloads on 1, so its own
         // post does not refresh it.
         holder.setValue(2);
-        EventBusManager.a().a(holder);
+        EventBusManager.getInstance().post(holder);
     }
 }

@@ -92,7 +92,7 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        SwipeRefreshUtils.init(swipeRefreshLayout);
+        SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -108,7 +108,7 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
             requestBody.setPageNum(page);
             // The page size of 20 must match the 20 checked in success().
             requestBody.setPageSize(20);
-            mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+            mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
 
     }
@@ -116,8 +116,8 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
@@ -138,7 +138,7 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
         // The page is advanced before sending, so the reply is appended.
         page++;
         requestBody.setPageNum(page);
-        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
 
@@ -147,7 +147,7 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
         // Going back to page 1 makes the reply replace the list.
         page = 1;
         requestBody.setPageNum(page);
-        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
 
@@ -190,7 +190,7 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
         // Value 2 is what OrderConfirmFragment posts after confirming an order. The reload reuses
         // requestBody with its current page number.
         if (holder.getValue() == 1 || holder.getValue() == 2) {
-            mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+            mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
 
     }

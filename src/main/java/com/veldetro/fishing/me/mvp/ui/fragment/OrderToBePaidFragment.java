@@ -89,7 +89,7 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        SwipeRefreshUtils.init(swipeRefreshLayout);
+        SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -106,7 +106,7 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
             requestBody.setPageNum(page);
             // The page size of 20 must match the 20 checked in success().
             requestBody.setPageSize(20);
-            mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+            mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
 
         // Listeners act only on later clicks, so registering them after the first request is sent
@@ -142,13 +142,13 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        Preconditions.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void handleIntent(@NonNull Intent intent) {
-        Preconditions.a(intent);
-        ArmsUtils.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
         // The page is advanced before sending, so the reply is appended.
         page++;
         requestBody.setPageNum(page);
-        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
 
@@ -177,7 +177,7 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
         // Going back to page 1 makes the reply replace the list.
         page = 1;
         requestBody.setPageNum(page);
-        mPresenter.getOrderList(ArmsUtils.a(getActivity()).f().a(requestBody));
+        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override

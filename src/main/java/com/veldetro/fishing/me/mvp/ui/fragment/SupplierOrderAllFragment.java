@@ -108,7 +108,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
             page = 1;
             requestBody.setPondId((String) id);
             requestBody.setPageNum(page);
-            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
     }
 
@@ -143,7 +143,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
         showLoading();
         // The first page load. showLoading above opens the progress dialog that hideLoading
         // dismisses.
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         // A tap on an order sends {"orderId": id} to the presenter. The positions travel with it
         // so that showOrderStats can find the same row.
         adapter.setListener((groupPosition, childPosition) -> {
@@ -182,14 +182,14 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
         // 3.
         page++;
         requestBody.setPageNum(page);
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         requestBody.setPageNum(page);
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override
@@ -222,7 +222,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
             return;
         }
         if (holder.getValue() == 1) {
-            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
     }
 }

@@ -100,7 +100,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
             page = 1;
             requestBody.setPondId((String) object);
             requestBody.setPageNum(page);
-            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
     }
 
@@ -130,7 +130,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
         // because they reuse this body.
         requestBody.setOrderStatus(UploadPaths.oneValue);
         // The first page load, made without a progress dialog.
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         // A tap sends {"orderId": id} to confirmOrder. showPageStatus later receives the same
         // positions to remove the row.
         adapter.setListener((groupPosition, childPosition) -> {
@@ -168,14 +168,14 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
         // Pages count from 1, and each call asks for the page after the last one requested.
         page++;
         requestBody.setPageNum(page);
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         requestBody.setPageNum(page);
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override
@@ -207,7 +207,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
             return;
         }
         if (holder.getValue() == 1) {
-            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).f().a(requestBody));
+            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
     }
 }

@@ -15,8 +15,8 @@ import butterknife.OnClick;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.internal.e_2;
-import com.alibaba.sdk.android.oss.model.d_2;
+import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.publish.di.DaggerAddPhotoComponent;
@@ -25,10 +25,10 @@ import com.veldetro.fishing.publish.mvp.adapter.LocalMediaAdapter;
 import com.veldetro.fishing.publish.mvp.model.entity.AddImageImagesBody;
 import com.veldetro.fishing.publish.mvp.presenter.AddPhotoPresenter;
 import com.veldetro.fishing.util.UploadPaths;
-import com.luck.picture.lib.config.a_2;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.f_2;
-import com.luck.picture.lib.g;
+import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.PictureSelector;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ import java.util.UUID;
 public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements MapCenterViewBase {
 
     // 批量上传
-    private com.alibaba.sdk.android.oss.b_2 ossClient;
-    private e_2 uploadTask;
+    private com.alibaba.sdk.android.oss.OSS ossClient;
+    private OSSAsyncTask uploadTask;
     /**
      * Count of uploads started in the current batch. upload() increments it before sending, so in
      * the success callback it is one past the index of the image just sent.
@@ -70,7 +70,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                 // startUpload reads selectedMedia.get(0), so it must only run with at least one
                 // image selected.
                 if(selectedMedia.isEmpty()){
-                    com.jess.arms.c.a_2.a("请选择好图片");
+                    com.jess.arms.utils.ArmsUtils.snackbarText("请选择好图片");
                 } else {
                     startUpload();
                 }
@@ -86,8 +86,8 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
         @Override
         public void onAddClick() {
             // 配置并打开图片选择器，结果以请求码 188 在 onActivityResult 中返回
-            f_2 selectionModel = g.a(AddPhotoActivity.this)
-                    .a(a_2.c());
+            PictureSelectionModel selectionModel = PictureSelector.create(AddPhotoActivity.this)
+                    .a(PictureMimeType.c());
             selectionModel.g(R.style.picture_default_style);
             selectionModel.c(9);
             selectionModel.d(1);
@@ -166,12 +166,12 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                     default:
                         if (selectedMedia.size() > 0) {
                             LocalMedia media = selectedMedia.get(position);
-                            int mediaType = a_2.h(media.h());
+                            int mediaType = PictureMimeType.h(media.h());
                             // Only type 1 opens the preview; other types are ignored.
                             switch (mediaType) {
                                 case 1:
                                     // 预览图片
-                                    g.a(AddPhotoActivity.this).b(R.style.picture_default_style).a(position,selectedMedia);
+                                    PictureSelector.create(AddPhotoActivity.this).b(R.style.picture_default_style).a(position,selectedMedia);
                                     break;
                             }
                         }
@@ -192,19 +192,19 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
         uploadIndex = 0;
         imageBodies.clear();
         //阿里云存储
-        com.alibaba.sdk.android.oss.common.e.f_2 credentialProvider = new com.alibaba.sdk.android.oss.common.e.f_2(
+        com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider credentialProvider = new com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider(
                 "YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         //配置类
-        com.alibaba.sdk.android.oss.a_2 conf = new com.alibaba.sdk.android.oss.a_2();
+        com.alibaba.sdk.android.oss.ClientConfiguration conf = new com.alibaba.sdk.android.oss.ClientConfiguration();
         conf.a(15 * 1000); // 连接超时
         conf.d(15 * 1000); // socket超时
         conf.b(5); // 最大并发请求数
         conf.c(2); // 失败后最大重试次数
         //初始化 oss客户端
-        ossClient = new com.alibaba.sdk.android.oss.c_2(
+        ossClient = new com.alibaba.sdk.android.oss.OSSClient(
                 this.getApplicationContext(),
                 "https://oss-cn-shanghai.aliyuncs.com", credentialProvider);
-        com.maning.mndialoglibrary.a_2.a(this,"上传中");
+        com.maning.mndialoglibrary.MProgressDialog.showProgress(this,"上传中");
         // Only the first upload starts here. Each later one is started from the previous success
         // callback, so uploads run strictly in sequence.
         upload(TextUtils.isEmpty(selectedMedia.get(0).a())
@@ -213,7 +213,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerAddPhotoComponent.builder()
                 .appComponent(appComponent)
                 .addPhotoModule(this)
@@ -223,13 +223,13 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        com.jess.arms.c.f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        com.jess.arms.utils.Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -239,12 +239,12 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
 
     @Override
     public void showLoading() {
-        com.maning.mndialoglibrary.a_2.a(this,"上传中");
+        com.maning.mndialoglibrary.MProgressDialog.showProgress(this,"上传中");
     }
 
     @Override
     public void hideLoading() {
-        com.maning.mndialoglibrary.a_2.b();
+        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
     }
 
     /**
@@ -262,7 +262,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                         // 图片选择结果回调
                         imagesSaved = false;
                         selectedMedia.clear();
-                        selectedMedia = g.a(data);
+                        selectedMedia = PictureSelector.obtainMultipleResult(data);
                         adapter.setMediaList(selectedMedia);
                         adapter.notifyDataSetChanged();
                         break;
@@ -289,10 +289,10 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
         String objectKey = UploadPaths.fishDirPrefix+ UUID.randomUUID()+extra;  //上传的名称
         String uploadFilePath = imagePath;  //上传的路径
         // 构造上传请求
-        d_2 put = new d_2("YOUR_BUCKET_NAME", objectKey, uploadFilePath);
-        uploadTask = ossClient.a(put, new com.alibaba.sdk.android.oss.e.a_2<d_2, com.alibaba.sdk.android.oss.model.e_2>() {
+        PutObjectRequest put = new PutObjectRequest("YOUR_BUCKET_NAME", objectKey, uploadFilePath);
+        uploadTask = ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>() {
             @Override
-            public void a(d_2 request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // Any failure stops the chain: no further images are sent and no result is set.
                 // Only a client-side error shows a message.
                 hideLoading();
@@ -300,12 +300,12 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
-                    com.jess.arms.c.a_2.a("请检查网络");
+                    com.jess.arms.utils.ArmsUtils.snackbarText("请检查网络");
                 }
             }
 
             @Override
-            public void a(d_2 request, com.alibaba.sdk.android.oss.model.e_2 result) {
+            public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult result) {
                 int statusCode = result.d();
                 // Only status 200 records the image and moves on to the next one.
                 if(statusCode == 200){
@@ -324,12 +324,12 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                         upload(TextUtils.isEmpty(selectedMedia.get(uploadIndex).a())
                                 ?selectedMedia.get(uploadIndex).g():selectedMedia.get(uploadIndex).a());
                     } else {
-                        com.maning.mndialoglibrary.a_2.b();
+                        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
 
                         Intent intent = new Intent();
                         // The caller receives the serialized bodies under "images" and the cover
                         // under "imagePath".
-                        intent.putExtra("images", com.jess.arms.c.a_2.a(AddPhotoActivity.this).f().a(imageBodies));
+                        intent.putExtra("images", com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(AddPhotoActivity.this).gson().toJson(imageBodies));
                         intent.putExtra("imagePath", coverPath);
                         setResult(RESULT_OK, intent);
                         killMyself();

@@ -22,7 +22,6 @@ import com.baidu.location.LocationClientOption;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.veldetro.fishing.R;
-import com.veldetro.fishing.R2;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.mapcenter.contract.MapCenterViewContract;
@@ -33,7 +32,7 @@ import com.veldetro.fishing.publish.mvp.adapter.PublishAdapter;
 import com.veldetro.fishing.publish.mvp.model.entity.PublishBody;
 import com.veldetro.fishing.publish.mvp.model.entity.PublishItem;
 import com.veldetro.fishing.publish.mvp.presenter.PublishPresenter;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -45,9 +44,9 @@ import java.util.List;
  */
 public class PublishActivity extends BaseActivity<PublishPresenter> implements MapCenterViewContract {
 
-    @BindView(R2.id.toolbar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
 
     private List<PublishItem> items;
@@ -61,7 +60,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
     private PublishAdapter adapter;
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PublishComponent.Builder builder = DaggerPublishComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -239,13 +238,13 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        com.jess.arms.c.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        com.jess.arms.c.a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -255,12 +254,12 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
 
     @Override
     public void showLoading() {
-        com.maning.mndialoglibrary.a_2.a(this, getResources().getString(R.string.loading_hint));
+        com.maning.mndialoglibrary.MProgressDialog.showProgress(this, getResources().getString(R.string.loading_hint));
     }
 
     @Override
     public void hideLoading() {
-        com.maning.mndialoglibrary.a_2.b();
+        com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
     }
 
 
@@ -376,7 +375,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         }
         // Joined with no separator, e.g. address "AB" and detail "C" give "ABC".
         publishBody.setPondAddr(publishBody.getAddress()+publishBody.getAdress_detail());
-        mPresenter.submit(com.jess.arms.c.a_2.a(this).f().a(publishBody));
+        mPresenter.submit(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(publishBody));
     }
 
 }

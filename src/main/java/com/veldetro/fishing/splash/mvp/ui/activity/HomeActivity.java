@@ -20,8 +20,8 @@ import com.veldetro.fishing.me.mvp.ui.fragment.MeFragment;
 import com.veldetro.fishing.splash.di.HomeInjector;
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseView;
 import com.veldetro.fishing.splash.mvp.presenter.HomePresenter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 public class HomeActivity extends BaseActivity<HomePresenter> implements LoginBaseView {
     @BindView(R.id.angerhome)
@@ -55,13 +55,13 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements LoginBa
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements LoginBa
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         HomeInjector.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -10,8 +10,8 @@ import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.splash.di.SplshInjector;
 import com.veldetro.fishing.splash.mvp.contract.LoginView;
 import com.veldetro.fishing.splash.mvp.presenter.SplshPresenter;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,13 +59,13 @@ public class SplshActivity extends BaseActivity<SplshPresenter> implements Login
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     public void launchActivity(@NonNull Intent intent) {
-        f_2.a(intent);
-        a_2.a(intent);
+        Preconditions.checkNotNull(intent);
+        ArmsUtils.startActivity(intent);
     }
     /**
      * Opens the home screen and then finishes this activity, so Back from home does not return
@@ -84,7 +84,7 @@ public class SplshActivity extends BaseActivity<SplshPresenter> implements Login
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SplshInjector.builder()
                 .appComponent(appComponent)
                 .view(this)

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.b;
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 import android.support.annotation.ColorInt;
@@ -10,25 +10,25 @@ import java.util.Calendar;
 /**
  * Fluent builder for the time picker. Setters fill the shared options object and return this.
  */
-public class b_2 {
+public class TimePickerBuilder {
 
     /**
      * Created with 2. Any value other than 1 selects the time layout.
      */
     private com.bigkoo.pickerview.c.a_2 a = new com.bigkoo.pickerview.c.a_2(2);
 
-    public b_2(Context context, g listener) {
+    public TimePickerBuilder(Context context, g listener) {
         com.bigkoo.pickerview.c.a_2 options = a;
         options.Q = context;
         options.b = listener;
     }
 
-    public b_2 a(int i) {
+    public TimePickerBuilder a(int i) {
         a.V = i;
         return this;
     }
 
-    public b_2 a(String s) {
+    public TimePickerBuilder a(String s) {
         a.S = s;
         return this;
     }
@@ -36,7 +36,7 @@ public class b_2 {
     /**
      * Takes six strings stored in order into B through G.
      */
-    public b_2 a(String s, String s1, String s2, String s3, String s4, String s5) {
+    public TimePickerBuilder a(String s, String s1, String s2, String s3, String s4, String s5) {
         com.bigkoo.pickerview.c.a_2 options = a;
         options.B = s;
         options.C = s1;
@@ -47,19 +47,19 @@ public class b_2 {
         return this;
     }
 
-    public b_2 a(Calendar u) {
+    public TimePickerBuilder a(Calendar u) {
         a.u = u;
         return this;
     }
 
-    public b_2 a(Calendar v, Calendar w) {
+    public TimePickerBuilder a(Calendar v, Calendar w) {
         com.bigkoo.pickerview.c.a_2 options = a;
         options.v = v;
         options.w = w;
         return this;
     }
 
-    public b_2 a(boolean j0) {
+    public TimePickerBuilder a(boolean j0) {
         a.j0 = j0;
         return this;
     }
@@ -68,7 +68,7 @@ public class b_2 {
      * The array reference itself is stored, so later changes made by the caller to the array show
      * through. The default has six entries.
      */
-    public b_2 a(boolean[] t) {
+    public TimePickerBuilder a(boolean[] t) {
         a.t = t;
         return this;
     }
@@ -76,36 +76,36 @@ public class b_2 {
     /**
      * Builds the time picker view from the options collected so far.
      */
-    public com.bigkoo.pickerview.view.b_2 a() {
-        return new com.bigkoo.pickerview.view.b_2(a);
+    public com.bigkoo.pickerview.view.TimePickerView a() {
+        return new com.bigkoo.pickerview.view.TimePickerView(a);
     }
 
-    public b_2 b(int b0) {
+    public TimePickerBuilder b(int b0) {
         a.b0 = b0;
         return this;
     }
 
-    public b_2 b(String s) {
+    public TimePickerBuilder b(String s) {
         a.R_2 = s;
         return this;
     }
 
-    public b_2 b(boolean z) {
+    public TimePickerBuilder b(boolean z) {
         a.z = z;
         return this;
     }
 
-    public b_2 c(int i) {
+    public TimePickerBuilder c(int i) {
         a.U = i;
         return this;
     }
 
-    public b_2 c(String s) {
+    public TimePickerBuilder c(String s) {
         a.T = s;
         return this;
     }
 
-    public b_2 c(boolean h0) {
+    public TimePickerBuilder c(boolean h0) {
         a.h0 = h0;
         return this;
     }
@@ -113,22 +113,22 @@ public class b_2 {
     /**
      * Expects a color int, as the annotation requires.
      */
-    public b_2 d(@ColorInt int d0) {
+    public TimePickerBuilder d(@ColorInt int d0) {
         a.d0 = d0;
         return this;
     }
 
-    public b_2 d(boolean i0) {
+    public TimePickerBuilder d(boolean i0) {
         a.i0 = i0;
         return this;
     }
 
-    public b_2 e(int i) {
+    public TimePickerBuilder e(int i) {
         a.W = i;
         return this;
     }
 
-    public b_2 f(int a0) {
+    public TimePickerBuilder f(int a0) {
         a.a0 = a0;
         return this;
     }

@@ -1,0 +1,25 @@
+// Stand-in for Aliyun OSS's ClientConfiguration: network settings, only kept (no network is used).
+package com.alibaba.sdk.android.oss;
+
+public class ClientConfiguration {
+    private int connectionTimeout;
+    private int maxConcurrentRequest;
+    private int maxErrorRetry;
+    private int socketTimeout;
+
+    public void a(int connectionTimeout) {
+        this.connectionTimeout = connectionTimeout;
+    }
+
+    public void b(int maxConcurrentRequest) {
+        this.maxConcurrentRequest = maxConcurrentRequest;
+    }
+
+    public void c(int maxErrorRetry) {
+        this.maxErrorRetry = maxErrorRetry;
+    }
+
+    public void d(int socketTimeout) {
+        this.socketTimeout = socketTimeout;
+    }
+}

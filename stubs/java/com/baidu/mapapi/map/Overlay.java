@@ -1,0 +1,5 @@
+// Stand-in for Baidu's Overlay: something placed on the map.
+package com.baidu.mapapi.map;
+
+public abstract class Overlay {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Baidu's GeoCodeResult: the answer to an address-to-point search (never asked here).
+package com.baidu.mapapi.search.geocode;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class GeoCodeResult extends SearchResult {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Baidu's geocoder listener: hears geocode and reverse-geocode answers.
+package com.baidu.mapapi.search.geocode;
+
+public interface OnGetGeoCoderResultListener {
+    void onGetGeoCodeResult(GeoCodeResult result);
+
+    void onGetReverseGeoCodeResult(ReverseGeoCodeResult result);
+}

@@ -1,0 +1,14 @@
+// Small working replacement of MVPArms (com.jess.arms): only what this app calls.
+package com.jess.arms.base.delegate;
+
+import android.app.Application;
+import android.content.Context;
+
+/** App lifecycle hooks: attachBaseContext, onCreate and onTerminate of the application. */
+public interface d_2 {
+    void a(Context base);
+
+    void a(Application application);
+
+    void b(Application application);
+}
