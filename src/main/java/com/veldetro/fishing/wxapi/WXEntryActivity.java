@@ -78,7 +78,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     }
 
     private void loginWithCode(String code) {
-        ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(ApiService.class).getWechatAccessToken("", "", code, "authorization_code")
+        ArmsUtils.obtainAppComponentFromContext(this).repositoryManager().obtainRetrofitService(ApiService.class).getWxAccessToken("", "", code, "authorization_code")
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
             })
@@ -93,7 +93,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                         String access_token = jObject.getString("access_token");
                         String openid = jObject.getString("openid");
 
-                        ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).repositoryManager().obtainRetrofitService(ApiService.class).getWechatUserInfo(access_token, openid)
+                        ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).repositoryManager().obtainRetrofitService(ApiService.class).getWxUserInfo(access_token, openid)
                                 .subscribeOn(Schedulers.io())
                                 .doOnSubscribe(disposable -> {
                                 })

@@ -52,7 +52,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                     break;
                 case -1:
-                    ArmsUtils.obtainAppComponentFromContext(baseResp.errStr);
+                    ArmsUtils.snackbarText(baseResp.errStr);
                     switchHolder = new SwitchHolder();
                     switchHolder.setValue(false);
                     EventBusManager.getInstance().post(switchHolder);

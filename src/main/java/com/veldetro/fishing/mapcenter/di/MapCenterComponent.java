@@ -77,7 +77,7 @@ public final class MapCenterComponent implements MapCenterInjector {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
         // applicationProvider is the same object already passed to the model factory above.
-        this.mapCenterPresenter = DoubleCheck.provider(MapCenterPresenterFactory.create(mapCenterModel, mapCenterView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.mapCenterPresenter = DoubleCheck.provider(MapCenterPresenterFactory.create((Provider) mapCenterModel, mapCenterView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
 
     }
 

@@ -1,6 +1,6 @@
 package com.veldetro.fishing.publish.di;
 
-import com.veldetro.fishing.publish.mvp.contract.AddPhotoView;
+import com.veldetro.fishing.mapcenter.contract.MapCenterViewBase;
 import com.veldetro.fishing.publish.mvp.ui.activity.AddPhotoActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface AddPhotoComponent {
     void inject(AddPhotoActivity addPhotoActivity);
 
     interface AddPhotoComponentBuilder {
-        AddPhotoComponentBuilder addPhotoModule(AddPhotoView addPhotoModule);
+        AddPhotoComponentBuilder addPhotoModule(MapCenterViewBase addPhotoModule);
 
         AddPhotoComponentBuilder appComponent(AppComponent appComponent);
 

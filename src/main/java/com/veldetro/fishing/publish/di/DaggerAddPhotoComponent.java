@@ -3,7 +3,7 @@ package com.veldetro.fishing.publish.di;
 import android.app.Application;
 
 import com.veldetro.fishing.app.BaseActivityMembersInjector;
-import com.veldetro.fishing.publish.mvp.contract.AddPhotoView;
+import com.veldetro.fishing.mapcenter.contract.MapCenterViewBase;
 import com.veldetro.fishing.publish.mvp.model.AddPhotoModel;
 import com.veldetro.fishing.publish.mvp.model.AddPhotoModelFactory;
 import com.veldetro.fishing.publish.mvp.presenter.AddPhotoPresenter;
@@ -34,7 +34,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
 
   private Provider<AddPhotoModel> addPhotoModelProvider;
 
-  private Provider<AddPhotoView> addPhotoModule;
+  private Provider<MapCenterViewBase> addPhotoModule;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
    * Private so that instances come only from the builder, which has already checked both
    * arguments.
    */
-  private DaggerAddPhotoComponent(AppComponent appComponentParam, AddPhotoView addPhotoModuleParam) {
+  private DaggerAddPhotoComponent(AppComponent appComponentParam, MapCenterViewBase addPhotoModuleParam) {
     initialize(appComponentParam, addPhotoModuleParam);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
    * would capture null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final AddPhotoView addPhotoModuleParam) {
+      final MapCenterViewBase addPhotoModuleParam) {
     this.integrationProvider = new IntegrationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -92,12 +92,12 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
   }
 
   private static final class AddPhotoComponentBuilderImpl implements AddPhotoComponent.AddPhotoComponentBuilder {
-    private AddPhotoView addPhotoModule;
+    private MapCenterViewBase addPhotoModule;
 
     private AppComponent appComponent;
 
     @Override
-    public AddPhotoComponentBuilderImpl addPhotoModule(AddPhotoView addPhotoModule) {
+    public AddPhotoComponentBuilderImpl addPhotoModule(MapCenterViewBase addPhotoModule) {
       // Null is rejected here rather than deferred to build().
       this.addPhotoModule = Preconditions.checkNotNull(addPhotoModule);
       return this;
@@ -112,7 +112,7 @@ public final class DaggerAddPhotoComponent implements AddPhotoComponent {
     @Override
     public AddPhotoComponent build() {
       // Throws IllegalStateException naming the type if the setter was never called.
-      Preconditions.checkBuilderRequirement(addPhotoModule, AddPhotoView.class);
+      Preconditions.checkBuilderRequirement(addPhotoModule, MapCenterViewBase.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAddPhotoComponent(appComponent, addPhotoModule);
     }

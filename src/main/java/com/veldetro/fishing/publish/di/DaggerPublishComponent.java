@@ -3,7 +3,7 @@ package com.veldetro.fishing.publish.di;
 import android.app.Application;
 
 import com.veldetro.fishing.app.BaseActivityMembersInjector;
-import com.veldetro.fishing.publish.mvp.contract.PublishView;
+import com.veldetro.fishing.mapcenter.contract.MapCenterDataView;
 import com.veldetro.fishing.publish.mvp.model.PublishModel;
 import com.veldetro.fishing.publish.mvp.model.PublishModelFactory;
 import com.veldetro.fishing.publish.mvp.presenter.PublishPresenter;
@@ -34,7 +34,7 @@ public final class DaggerPublishComponent implements PublishComponent {
 
   private Provider<PublishModel> publishModelProvider;
 
-  private Provider<PublishView> publishModule;
+  private Provider<MapCenterDataView> publishModule;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -48,7 +48,7 @@ public final class DaggerPublishComponent implements PublishComponent {
    * Private so that instances come only from the builder, which has already checked both
    * arguments.
    */
-  private DaggerPublishComponent(AppComponent appComponentParam, PublishView publishModuleParam) {
+  private DaggerPublishComponent(AppComponent appComponentParam, MapCenterDataView publishModuleParam) {
     initialize(appComponentParam, publishModuleParam);
   }
 
@@ -61,7 +61,7 @@ public final class DaggerPublishComponent implements PublishComponent {
    * would capture null.
    */
   private void initialize(final AppComponent appComponentParam,
-      final PublishView publishModuleParam) {
+      final MapCenterDataView publishModuleParam) {
     this.integrationProvider = new IntegrationProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -92,20 +92,20 @@ public final class DaggerPublishComponent implements PublishComponent {
   }
 
   private static final class PublishComponentBuilderImpl implements PublishComponent.PublishComponentBuilder {
-    private PublishView publishModule;
+    private MapCenterDataView publishModule;
 
     private AppComponent appComponent;
 
     @Override
     public PublishComponent build() {
       // Throws IllegalStateException naming the type if the setter was never called.
-      Preconditions.checkBuilderRequirement(publishModule, PublishView.class);
+      Preconditions.checkBuilderRequirement(publishModule, MapCenterDataView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerPublishComponent(appComponent, publishModule);
     }
 
     @Override
-    public PublishComponentBuilderImpl publishModule(PublishView publishModule) {
+    public PublishComponentBuilderImpl publishModule(MapCenterDataView publishModule) {
       // Null is rejected here rather than deferred to build().
       this.publishModule = Preconditions.checkNotNull(publishModule);
       return this;

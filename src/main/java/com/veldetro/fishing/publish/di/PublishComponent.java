@@ -1,6 +1,6 @@
 package com.veldetro.fishing.publish.di;
 
-import com.veldetro.fishing.publish.mvp.contract.PublishView;
+import com.veldetro.fishing.mapcenter.contract.MapCenterDataView;
 import com.veldetro.fishing.publish.mvp.ui.activity.PublishActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -13,7 +13,7 @@ public interface PublishComponent {
     void inject(PublishActivity publishActivity);
 
     interface PublishComponentBuilder {
-        PublishComponentBuilder publishModule(PublishView publishModule);
+        PublishComponentBuilder publishModule(MapCenterDataView publishModule);
 
         PublishComponentBuilder appComponent(AppComponent appComponent);
 

@@ -74,7 +74,7 @@ public final class HomeComponent implements HomeInjector{
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.homePresenter = DoubleCheck.provider(HomePresenterFactory.create(homeModel, homeView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.homePresenter = DoubleCheck.provider(HomePresenterFactory.create((Provider) homeModel, homeView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
     }
 
     @Override

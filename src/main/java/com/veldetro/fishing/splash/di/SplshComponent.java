@@ -74,7 +74,7 @@ public final class SplshComponent implements SplshInjector {
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.splshPresenter = DoubleCheck.provider(SplshPresenterFactory.create(splshModel, splshView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.splshPresenter = DoubleCheck.provider(SplshPresenterFactory.create((Provider) splshModel, splshView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
     }
 
     @Override

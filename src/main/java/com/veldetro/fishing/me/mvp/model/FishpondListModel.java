@@ -3,7 +3,6 @@ package com.veldetro.fishing.me.mvp.model;
 import android.app.Application;
 
 import com.veldetro.fishing.app.ApiService;
-import com.veldetro.fishing.me.mvp.contract.UserPondListModel;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.util.BaseResponse;
 import com.google.gson.Gson;
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Its single request goes to ApiService.getUserPondList and yields a list of FishpondListItem.
  */
-public class FishpondListModel extends BaseModel implements UserPondListModel {
+public class FishpondListModel extends BaseModel implements com.veldetro.fishing.contract.FishpondListModel {
     Gson gson;
     Application application;
 

@@ -74,13 +74,13 @@ public final class HandHeldPhotosPresenterFactory implements Factory<HandHeldPho
         new HandHeldPhotosPresenter(modelProvider.get(), rootViewProvider.get());
     // Each provider is queried again on every get(), so a provider that creates objects gives each
     // presenter its own.
-    HandHeldPhotosPresenterMembersInjector.injectErrorHandler(
+    HandHeldPhotosPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
-    HandHeldPhotosPresenterMembersInjector.injectApplication(
+    HandHeldPhotosPresenter_MembersInjector.injectApplication(
         instance, applicationProvider.get());
-    HandHeldPhotosPresenterMembersInjector.injectImageLoader(
+    HandHeldPhotosPresenter_MembersInjector.injectImageLoader(
         instance, imageLoaderProvider.get());
-    HandHeldPhotosPresenterMembersInjector.injectAppManager(
+    HandHeldPhotosPresenter_MembersInjector.injectAppManager(
         instance, appManagerProvider.get());
     // Returned only after all four fields are assigned.
     return instance;

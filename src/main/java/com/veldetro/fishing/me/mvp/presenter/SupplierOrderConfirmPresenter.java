@@ -34,7 +34,7 @@ public class SupplierOrderConfirmPresenter extends BasePresenter<SupplierOrderLi
         super(model,rootView);
     }
 
-    public void getSupplierOrders(String  userId) {
+    public void getSupplierOrderList(String  userId) {
         // The io subscribeOn sits nearest the source, so the request runs on io. The later
         // mainThread subscribeOn only moves the doOnSubscribe hook. observeOn hands results to the
         // view on the main thread.

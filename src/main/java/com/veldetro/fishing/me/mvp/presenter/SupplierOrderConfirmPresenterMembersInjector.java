@@ -10,8 +10,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Sets SupplierOrderConfirmPresenter fields directly. Unlike the other injectors, the two last
- * values go to appManager and repositoryManager; no null checks.
+ * Sets SupplierOrderConfirmPresenter fields directly; no null checks.
  */
 public abstract class SupplierOrderConfirmPresenterMembersInjector implements MembersInjector<SupplierOrderConfirmPresenter> {
   public static void injectErrorHandler(SupplierOrderConfirmPresenter instance, RxErrorHandler errorHandler) {
@@ -23,10 +22,10 @@ public abstract class SupplierOrderConfirmPresenterMembersInjector implements Me
   }
 
   public static void injectAppManager(SupplierOrderConfirmPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectManager(SupplierOrderConfirmPresenter instance, AppManager imageLoader) {
-    instance.repositoryManager = imageLoader;
+    instance.appManager = imageLoader;
   }
 }

@@ -24,11 +24,11 @@ public abstract class SupplierOrderListPresenter_MembersInjector implements Memb
   }
 
   public static void injectImageLoader(SupplierOrderListPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(SupplierOrderListPresenter instance,
       AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+    instance.appManager = repositoryManager;
   }
 }

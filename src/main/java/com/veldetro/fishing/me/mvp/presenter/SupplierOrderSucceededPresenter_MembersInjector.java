@@ -26,11 +26,11 @@ public abstract class SupplierOrderSucceededPresenter_MembersInjector implements
 
   public static void injectImageLoader(SupplierOrderSucceededPresenter instance,
       com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(SupplierOrderSucceededPresenter instance,
       AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+    instance.appManager = repositoryManager;
   }
 }

@@ -24,11 +24,11 @@ public abstract class WalletReflectPresenter_MembersInjector implements MembersI
   }
 
   public static void injectImageLoader(WalletReflectPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectAppManager(WalletReflectPresenter instance, AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+    instance.appManager = repositoryManager;
   }
 
   public static void injectErrorHandler(WalletReflectPresenter instance, RxErrorHandler errorHandler) {

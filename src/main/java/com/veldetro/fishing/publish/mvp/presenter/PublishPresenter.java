@@ -3,7 +3,7 @@ package com.veldetro.fishing.publish.mvp.presenter;
 import android.app.Application;
 
 import com.veldetro.fishing.mapcenter.contract.MapCenterRepository;
-import com.veldetro.fishing.mapcenter.contract.MapCenterViewContract;
+import com.veldetro.fishing.mapcenter.contract.MapCenterDataView;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.c.g;
@@ -19,13 +19,13 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 /**
  * Runs the publish request and reports the outcome to the view.
  */
-public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCenterViewContract> {
+public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCenterDataView> {
     RxErrorHandler rxErrorHandler;
     Application application;
     ImageLoader imageLoader;
     AppManager appManager;
 
-    public PublishPresenter(MapCenterRepository model, MapCenterViewContract rootView) {
+    public PublishPresenter(MapCenterRepository model, MapCenterDataView rootView) {
         super(model, rootView);
     }
 
@@ -37,12 +37,12 @@ public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCente
         // Loading is shown before the request and hidden in both onNext and onError, so each path
         // must keep its hideLoading call.
         mRootView.showLoading();
-        ((MapCenterRepository)b).requestMapData(infoId)
+        ((MapCenterRepository)mModel).requestMapData(infoId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> { })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(c))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {

@@ -3,7 +3,7 @@ package com.veldetro.fishing.publish.mvp.presenter;
 import android.app.Application;
 
 import com.veldetro.fishing.mapcenter.contract.MapCenterRepository;
-import com.veldetro.fishing.mapcenter.contract.MapCenterViewContract;
+import com.veldetro.fishing.mapcenter.contract.MapCenterDataView;
 import com.jess.arms.integration.AppManager;
 
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class PublishPresenter_Factory implements Factory<PublishPresenter> {
   private final Provider<MapCenterRepository> modelProvider;
 
-  private final Provider<MapCenterViewContract> viewProvider;
+  private final Provider<MapCenterDataView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -31,7 +31,7 @@ public final class PublishPresenter_Factory implements Factory<PublishPresenter>
 
   public PublishPresenter_Factory(
       Provider<MapCenterRepository> modelProvider,
-      Provider<MapCenterViewContract> viewProvider,
+      Provider<MapCenterDataView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -65,7 +65,7 @@ public final class PublishPresenter_Factory implements Factory<PublishPresenter>
    */
   public static PublishPresenter_Factory create(
       Provider<MapCenterRepository> modelProvider,
-      Provider<MapCenterViewContract> viewProvider,
+      Provider<MapCenterDataView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,

@@ -37,7 +37,7 @@ public class SplshPresenter extends BasePresenter<LoginModel2, LoginView> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//预先在主线程处理一下
                 .observeOn(AndroidSchedulers.mainThread())//切换到主线程
-                .compose(g.a(c))
+                .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginUserResponse> responses) {

@@ -89,14 +89,14 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
         detailsItems.add(item2);
         detailsAdapter = new FishpondDetailsAdapter(detailsItems);
         recyclerView.setAdapter(detailsAdapter);
-        // tv_obvious clears the row's flag and tv_hide sets it. Only the tapped row is redrawn.
+        // setting_type clears the row's flag and page_type sets it. Only the tapped row is redrawn.
         detailsAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             FishpondDetailsItem item = (FishpondDetailsItem) adapter.getItem(position);
             switch (view.getId()) {
-                case R.id.tv_obvious:
+                case R.id.setting_type:
                     item.setFis(false);
                     break;
-                case R.id.tv_hide:
+                case R.id.page_type:
                     item.setFis(true);
                     break;
             }
@@ -109,7 +109,7 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
             showLoading();
             // The request body is JSON such as {"pondId":12}.
             jsonObject.put("pondId", pondItem.getId());
-            mPresenter.requestPondDetail(jsonObject.toString());
+            mPresenter.loadPondDetail(jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -149,7 +149,7 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pondId", pondItem.getId());
-            mPresenter.requestPondOpenList(jsonObject.toString(), response);
+            mPresenter.loadPondOpenList(jsonObject.toString(), response);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -200,10 +200,10 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
                     // pond. Later taps reuse it with that same data.
                     if (fishpondPop == null) {
                         fishpondPop = new FishpondDetailPop(FishpondDetailsActivity.this);
-                        fishpondPop.showAtLocation(findViewById(R.id.activity_fishpond_details), Gravity.BOTTOM, 0, 0);
+                        fishpondPop.showAtLocation((View) findViewById(R.id.activity_fishpond_details), Gravity.BOTTOM, 0, 0);
                         fishpondPop.setData(detailsAdapter.getData().get(2).getList(), detailsAdapter.getData().get(1).getPond());
                     } else {
-                        fishpondPop.showAtLocation(findViewById(R.id.activity_fishpond_details), Gravity.BOTTOM, 0, 0);
+                        fishpondPop.showAtLocation((View) findViewById(R.id.activity_fishpond_details), Gravity.BOTTOM, 0, 0);
                     }
 
                     // The listener is reattached on every tap. Picking a date dismisses and

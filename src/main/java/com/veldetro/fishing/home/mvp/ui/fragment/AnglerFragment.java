@@ -473,7 +473,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
                         body.setState("0");
                         body.setLat(String.valueOf(location.getLatitude()));
                         body.setLng(String.valueOf(location.getLongitude()));
-                        body.setUserId("11");
+                        body.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
                         mPresenter.submitArea(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(body));
                         locationClient.stop();
                     }

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.bean.BooleanHolder;
-import com.veldetro.fishing.feature.di.component.DaggerLoginComponentImpl;
+import com.veldetro.fishing.login.di.LoginComponentImpl;
 import com.veldetro.fishing.login.di.LoginComponent;
 import com.veldetro.fishing.login.mvp.contract.LoginCodeView;
 import com.veldetro.fishing.login.mvp.model.entity.LoginBody;
@@ -157,9 +157,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LoginComponent.Builder builder = DaggerLoginComponentImpl.builder();
-        builder.appComponent(appComponent);
-        builder.loginModule(this);
+        LoginComponent.Builder builder = LoginComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setLoginModule(this);
         builder.build().inject(this);
     }
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.RegexUtils;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.bean.BooleanHolder;
-import com.veldetro.fishing.feature.di.component.DaggerLoginThirdComponentImpl;
+import com.veldetro.fishing.login.di.LoginThirdComponentImpl;
 import com.veldetro.fishing.login.di.LoginThirdComponent;
 import com.veldetro.fishing.login.mvp.contract.AccountLoginView;
 import com.veldetro.fishing.login.mvp.presenter.LoginThirdPresenter;
@@ -137,9 +137,9 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        LoginThirdComponent.Builder builder = DaggerLoginThirdComponentImpl.builder();
-        builder.appComponent(appComponent);
-        builder.loginThirdModule(this);
+        LoginThirdComponent.Builder builder = LoginThirdComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setLoginThirdModule(this);
         builder.build().inject(this);
 
     }

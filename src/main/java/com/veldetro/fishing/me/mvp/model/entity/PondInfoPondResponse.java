@@ -64,6 +64,9 @@ public class PondInfoPondResponse implements Parcelable {
      * This is boxed like status, so an absent value survives the parcel as null.
      */
     private Integer fishStatus;//:开塘保留，鱼塘状态
+    private String pondDesc;
+    private String pondTime;
+    private String roleName;
 
     public PondInfoPondResponse() {
     }
@@ -179,6 +182,51 @@ public class PondInfoPondResponse implements Parcelable {
 
     public String getUserPhone() {
         return userPhone;
+    }
+
+    public String getPondDesc() {
+        return pondDesc;
+    }
+
+    public String getPondTime() {
+        return pondTime;
+    }
+
+    public String getRoleName() {
+        return roleName;
+    }
+
+    // The pond-details tab reads the published pond's fields under these names.
+    public String getArea() {
+        return pondArea;
+    }
+
+    public String getGirth() {
+        return rodLength;
+    }
+
+    public String getPondType() {
+        return type;
+    }
+
+    public String getBaitFlag() {
+        return nest;
+    }
+
+    public String getTimes() {
+        return recoveryMark;
+    }
+
+    public String getSum() {
+        return pondPlace;
+    }
+
+    public String getGame() {
+        return fishPlant;
+    }
+
+    public String getBusinessHours() {
+        return remark;
     }
 
     /**

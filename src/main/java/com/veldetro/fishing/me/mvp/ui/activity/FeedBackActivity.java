@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     public void upload(String path){
         uploadIndex++;
-        PutObjectRequest put = new PutObjectRequest("example-bucket", UploadPaths.DIR_PREFIX + UUID.randomUUID()+".jpg", path);
+        PutObjectRequest put = new PutObjectRequest("example-bucket", UploadPaths.feedbackDirPrefix + UUID.randomUUID()+".jpg", path);
         uploadTask = ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>() {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
@@ -236,8 +236,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FeedBackComponent.Builder builder = DaggerFeedBackComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.withAppComponent(appComponent);
+        builder.withModule(this);
         builder.build().inject(this);
     }
 

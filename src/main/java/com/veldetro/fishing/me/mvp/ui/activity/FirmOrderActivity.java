@@ -68,6 +68,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
         switch (view.getId()){
             case R.id.add:
                 numbers.setText(String.valueOf(Integer.parseInt(numbers.getText().toString().trim())+1));
+                orderBody.setProductNum(numbers.getText().toString().trim());
                 hint_text.setText(String.format("",numbers.getText().toString().trim()));
                 DecimalFormat decimalFormat = new DecimalFormat("###,###.00");
                 price.setText(String.format("",decimalFormat.format((Integer.parseInt(numbers.getText().toString().trim()))*unitPrice)));
@@ -78,6 +79,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
                 }else{
                     numbers.setText(String.valueOf(Integer.parseInt(numbers.getText().toString().trim())-1));
                 }
+                orderBody.setProductNum(numbers.getText().toString().trim());
                 hint_text.setText(String.format("",numbers.getText().toString().trim()));
                 DecimalFormat downDecimalFormat = new DecimalFormat("###,###.00");
                 price.setText(String.format("",downDecimalFormat.format((Integer.parseInt(numbers.getText().toString().trim()))*unitPrice)));
@@ -147,8 +149,8 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FirmOrderComponent.Builder builder = DaggerFirmOrderComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.withAppComponent(appComponent);
+        builder.withModule(this);
         builder.build().inject(this);
     }
 

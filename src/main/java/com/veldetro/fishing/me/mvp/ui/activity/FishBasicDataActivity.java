@@ -72,7 +72,7 @@ public class FishBasicDataActivity extends BaseActivity<FishBasicDataPresenter> 
         try {
             // The request body is a JSON object holding only "pondId", sent as a string.
             requestData.put("pondId", pondId);
-            mPresenter.pondInfo(requestData.toString());
+            mPresenter.loadPondInfo(requestData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -127,7 +127,7 @@ public class FishBasicDataActivity extends BaseActivity<FishBasicDataPresenter> 
         nest.setText(TextUtils.isEmpty(response.getPond().getNest()) ? "不可以打窝" : response.getPond().getNest().equals("0") ? "可以打窝" : "不可以打窝");
         price.setText(String.format("%s 元", response.getPond().getPrice()));
         type.setText(response.getPond().getType());
-        pondPlace.setText(String.format("%s 个", response.getPond().getPlaceNum()));
+        pondPlace.setText(String.format("%s 个", response.getPond().getPondPlace()));
         fishPlant.setText(response.getPond().getFishPlant());
         // The remark row is shown only when the remark has text; otherwise it is GONE and takes no
         // space.

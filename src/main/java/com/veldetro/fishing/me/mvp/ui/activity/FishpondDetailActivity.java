@@ -79,7 +79,7 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
         try {
             requestData.put("pondId", pond.getId());
             // The list comes back through success.
-            mPresenter.kaitangPond(requestData.toString());
+            mPresenter.loadFishpondDetail(requestData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -88,6 +88,12 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
         recyclerView.setLayoutManager(layoutManager);
         adapter = new FishpondDetailAdapter(2131558441);
         recyclerView.setAdapter(adapter);
+        add_publish.setOnClickListener((View v) -> {
+            Intent intent = new Intent();
+            intent.putExtra("data", pond);
+            intent.setClass(this, KaitangSetActivity.class);
+            startActivityForResult(intent, 100);
+        });
         // Tapping an entry opens SingleSetActivity with the entry and its position. Request code
         // 101 brings the edited entry back.
         adapter.setOnItemClickListener((BaseQuickAdapter adapter1, View view, int position) -> {
@@ -126,7 +132,7 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
             JSONObject requestData = new JSONObject();
             try {
                 requestData.put("pondId", pond.getId());
-                mPresenter.kaitangPond(requestData.toString());
+                mPresenter.loadFishpondDetail(requestData.toString());
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -74,7 +74,7 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
         try {
             // The body is a JSON object holding only "userId", taken from the cached user.
             requestData.put("userId", UserInfoCache.getInstance().getUserInfo().getUserId());
-            mPresenter.fishpondList(requestData.toString());
+            mPresenter.loadFishpondList(requestData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -140,7 +140,7 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
         JSONObject requestData = new JSONObject();
         try {
             requestData.put("userId", UserInfoCache.getInstance().getUserInfo().getUserId());
-            mPresenter.fishpondList(requestData.toString());
+            mPresenter.loadFishpondList(requestData.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

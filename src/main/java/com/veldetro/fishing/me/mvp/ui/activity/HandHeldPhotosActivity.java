@@ -102,7 +102,7 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.hand_held:
-                mPresenter.selectPhoto(HandHeldPhotosActivity.this);
+                mPresenter.openPictureSelector(HandHeldPhotosActivity.this);
                 break;
         }
     }
@@ -163,7 +163,7 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             Intent intent = new Intent();
             if (!TextUtils.isEmpty(photoUrl)) {
 

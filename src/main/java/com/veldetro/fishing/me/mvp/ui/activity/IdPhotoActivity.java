@@ -239,7 +239,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
             Intent intent = new Intent();
             if (!TextUtils.isEmpty(cardFacePath)) {
 

@@ -118,7 +118,7 @@ public class IdentityVerificationActivity extends BaseActivity<IdentityVerificat
 
                     object.put("phone", UserInfoCache.getInstance().getUserInfo().getUserMobile());
                     object.put("type", "PAYACCOUNT");
-                    mPresenter.sendVerifyCode(object.toString());
+                    mPresenter.sendVerificationCode(object.toString());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -128,7 +128,7 @@ public class IdentityVerificationActivity extends BaseActivity<IdentityVerificat
                 // and nothing is sent.
                 if (!TextUtils.isEmpty(phoneNumber.getText().toString().trim())) {
                     bindBody.setPhoneCode(phoneNumber.getText().toString().trim());
-                    mPresenter.bindAccount(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(bindBody));
+                    mPresenter.saveIdentity(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(bindBody));
                 } else {
                     showMessage("请输入验证码");
                 }

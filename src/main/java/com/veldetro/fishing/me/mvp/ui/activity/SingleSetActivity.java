@@ -29,11 +29,11 @@ import com.jess.arms.utils.Preconditions;
  *
  */
 public class SingleSetActivity extends BaseActivity<SingleSetPresenter> implements PaymentSuccessView {
-    @BindView(R.id.title_bar)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     @BindView(R.id.fish_time)
     EditText fishTime;
-    @BindView(R.id.personNum)
+    @BindView(R.id.person_num)
     EditText personNum;
     @BindView(R.id.pond_place)
     EditText pondPlace;
@@ -83,8 +83,8 @@ public class SingleSetActivity extends BaseActivity<SingleSetPresenter> implemen
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SingleSetComponent.Builder builder = DaggerSingleSetComponent.builder();
-        builder.appComponent(appComponent);
-        builder.view(this);
+        builder.withAppComponent(appComponent);
+        builder.withModule(this);
         builder.build().inject(this);
     }
 

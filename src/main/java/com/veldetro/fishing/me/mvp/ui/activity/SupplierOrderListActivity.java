@@ -142,10 +142,10 @@ public class SupplierOrderListActivity extends BaseActivity<SupplierOrderListPre
             tab.addOnTabSelectedListener(new TabLayout.BaseOnTabSelectedListener<TabLayout.Tab>() {
                 @Override
                 public void onTabSelected(TabLayout.Tab tab) {
-                    allFragment.refreshWithId(items.get(tab.getPosition()).getId());
-                    toBePaidFragment.onEventReceived(items.get(tab.getPosition()).getId());
-                    confirmFragment.refreshWithId(items.get(tab.getPosition()).getId());
-                    succeededFragment.refreshWithId(items.get(tab.getPosition()).getId());
+                    allFragment.setData(items.get(tab.getPosition()).getId());
+                    toBePaidFragment.setData(items.get(tab.getPosition()).getId());
+                    confirmFragment.setData(items.get(tab.getPosition()).getId());
+                    succeededFragment.setData(items.get(tab.getPosition()).getId());
                 }
 
                 @Override

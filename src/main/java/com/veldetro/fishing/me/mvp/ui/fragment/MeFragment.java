@@ -153,7 +153,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
                     // for result with request code 100 rather than through dispatchIntent.
                     dialog.setAddHouseJoinPopInter(view -> {
                         switch (view.getId()) {
-                            case R.id.no:
+                            case R.id.cancle:
                                 dialog.dismiss();
                                 break;
 

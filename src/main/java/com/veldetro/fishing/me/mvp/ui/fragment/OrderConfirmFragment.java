@@ -103,13 +103,13 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
         adapter = new OrderStateAdapter(R.layout.item_order_state3);
         recyclerView.setAdapter(adapter);
         adapter.setOnLoadMoreListener(this, recyclerView);
-        // Only the tv_lc child acts. Its row position goes to the presenter with the order id so
+        // Only trade_operate_tv acts. Its row position goes to the presenter with the order id so
         // that showPageCount can later drop that row.
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             UserOrderListResponse entity = (UserOrderListResponse) adapter.getData().get(position);
             switch (view.getId()) {
 
-                case R.id.tv_lc:
+                case R.id.trade_operate_tv:
 
                     // The body is JSON like {"orderId": <id>}. If building it throws, the error is
                     // printed and no confirm request is sent.

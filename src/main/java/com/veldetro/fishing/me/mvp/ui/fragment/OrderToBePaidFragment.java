@@ -35,7 +35,7 @@ import com.jess.arms.utils.Preconditions;
 import java.util.List;
 
 /**
- * Lists the orders requested with UploadPaths.zeroValue, 20 per page. The tv_lc child opens
+ * Lists the orders requested with UploadPaths.zeroValue, 20 per page. trade_operate_tv opens
  * PayActivity and a row tap opens OrderDetailActivity. It has no CounterHolder subscriber, so
  * other lists' posts do not reload it.
  */
@@ -68,8 +68,8 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerOrderToBePaidComponent //如找不到该类,请编译一下项目
                 .builder()
-                .appComponent(appComponent)
-                .view(this)
+                .withAppComponent(appComponent)
+                .withModule(this)
                 .build()
                 .inject(this);
     }
@@ -114,7 +114,7 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             Intent intent;
             switch (view.getId()) {
-                case R.id.tv_lc:
+                case R.id.trade_operate_tv:
                     UserOrderListResponse entity = (UserOrderListResponse) adapter.getData().get(position);
                     intent = new Intent();
                     // The price gets a yuan sign and a space, so a payment price of 12.50 becomes

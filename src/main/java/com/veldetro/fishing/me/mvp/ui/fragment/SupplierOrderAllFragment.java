@@ -93,8 +93,8 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSupplierOrderAllComponent.builder()
-                .appComponent(appComponent)
-                .module(this)
+                .withAppComponent(appComponent)
+                .withModule(this)
                 .build()
                 .inject(this);
     }
@@ -139,7 +139,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
         // back shorter.
         requestBody.setPageSize(20);
         requestBody.setPondId(orderKey);
-        requestBody.setUserId(UserInfoCache.getInstance().getInfo().getUserId());
+        requestBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
         showLoading();
         // The first page load. showLoading above opens the progress dialog that hideLoading
         // dismisses.

@@ -125,7 +125,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
         requestBody.setPageNum(page);
         requestBody.setPageSize(20);
         requestBody.setPondId(orderKey);
-        requestBody.setUserId(UserInfoCache.getInstance().getInfo().getUserId());
+        requestBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
         // Restricts the list to one order status. Refresh, paging and setData keep the filter
         // because they reuse this body.
         requestBody.setOrderStatus(UploadPaths.oneValue);

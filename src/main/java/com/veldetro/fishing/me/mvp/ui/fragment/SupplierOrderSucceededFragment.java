@@ -78,7 +78,7 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
             page = 1;
             requestBody.setPondId((String) object);
             requestBody.setPageNum(page);
-            mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
+            mPresenter.loadSucceededOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
     }
 
@@ -108,9 +108,9 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
         // The status filter stays for refresh, paging and setData because they all reuse this
         // body.
         requestBody.setOrderStatus(UploadPaths.threeValue);
-        requestBody.setUserId(UserInfoCache.getInstance().getInfo().getUserId());
+        requestBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
         // The first page load is made without calling showLoading.
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
+        mPresenter.loadSucceededOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override
@@ -135,14 +135,14 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
         // 3.
         page++;
         requestBody.setPageNum(page);
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
+        mPresenter.loadSucceededOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override
     public void onRefresh() {
         page = 1;
         requestBody.setPageNum(page);
-        mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
+        mPresenter.loadSucceededOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
             pageIndex = 1;
             listBody.setPondId((String) event);
             listBody.setPageNum(pageIndex);
-            mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
+            mPresenter.loadUnpaidOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
         }
     }
 
@@ -118,7 +118,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
         // The cached user info is dereferenced without a null check, so a user must already be
         // cached.
         listBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
-        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
+        mPresenter.loadUnpaidOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
     }
 
     @Override
@@ -131,7 +131,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
         // The page advances before the request, so success sees pageIndex above 1 and appends.
         pageIndex++;
         listBody.setPageNum(pageIndex);
-        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
+        mPresenter.loadUnpaidOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
     }
 
     @Override
@@ -139,7 +139,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
         // Resetting to 1 makes success replace the adapter data instead of appending to it.
         pageIndex = 1;
         listBody.setPageNum(pageIndex);
-        mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
+        mPresenter.loadUnpaidOrders(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(listBody));
     }
 
     @Override

@@ -137,7 +137,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
             @Override
             public void onItemClick(int position, View v) {
                 switch (v.getId()){
-                    case R.id.iv_primary:
+                    case R.id.select_text:
                         if (!imagesSaved){
                             showMessage("请先保存图片");
                             return;
@@ -154,7 +154,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                             }
                         }
                         break;
-                    case R.id.iv_del:
+                    case R.id.del_layout:
                         if(adapter.getItemCount()>0){
                             adapter.getMediaList().remove(position);
                             adapter.notifyItemRemoved(position);

@@ -24,7 +24,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
-import com.veldetro.fishing.mapcenter.contract.MapCenterViewContract;
+import com.veldetro.fishing.mapcenter.contract.MapCenterDataView;
 import com.veldetro.fishing.publish.di.DaggerPublishComponent;
 import com.veldetro.fishing.publish.di.PublishComponent;
 import com.veldetro.fishing.publish.di.mvp.ui.activity.MapCenterActivity;
@@ -42,7 +42,7 @@ import java.util.List;
  * Builds a listing from three adapter rows whose value (1, 2, 3) decides which fields submit()
  * copies; the row at index 0 also holds location and photo state.
  */
-public class PublishActivity extends BaseActivity<PublishPresenter> implements MapCenterViewContract {
+public class PublishActivity extends BaseActivity<PublishPresenter> implements MapCenterDataView {
 
     @BindView(R.id.toolbar)
     Toolbar toolbar;
@@ -61,9 +61,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        PublishComponent.Builder builder = DaggerPublishComponent.builder();
+        PublishComponent.PublishComponentBuilder builder = DaggerPublishComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.publishModule(this);
         builder.build().inject(this);
     }
 
@@ -136,7 +136,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         adapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Request code 101 must match the case in onActivityResult that reads the image
             // extras.
-            if (view.getId() == R.id.add_photo) {
+            if (view.getId() == R.id.iv_status_cover_photo) {
                 Intent intent = new Intent();
                 intent.setClass(PublishActivity.this, AddPhotoActivity.class);
                 startActivityForResult(intent, 101);
@@ -195,7 +195,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         publishBody.setLng("121.502147");
         publishBody.setAddress("上海市浦东新区陆家嘴路460号");
         publishBody.setAreaName("浦东新区");
-        publishBody.setAreaCode("310112");
+        publishBody.setAreaCode("310115");
     }
 
     /**
@@ -322,6 +322,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
                 publishBody.setRecoveryMark(item.getPublishBody().getRecoveryMark());
                 publishBody.setNest(item.getPublishBody().getNest());
                 publishBody.setRecovery(item.getPublishBody().getRecovery());
+                publishBody.setNest(item.getPublishBody().isNest());
+                publishBody.setRecovery(item.getPublishBody().isRecovery());
             }
             if (item.getValue() == 3) {
                 publishBody.setPrice(item.getPublishBody().getPrice());
@@ -375,7 +377,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         }
         // Joined with no separator, e.g. address "AB" and detail "C" give "ABC".
         publishBody.setPondAddr(publishBody.getAddress()+publishBody.getAdress_detail());
-        mPresenter.submit(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(publishBody));
+        mPresenter.publish(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(publishBody));
     }
 
 }

@@ -17,7 +17,7 @@ import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.home.mvp.ui.fragment.AnglerFragment;
 import com.veldetro.fishing.me.mvp.ui.fragment.MeFragment;
-import com.veldetro.fishing.splash.di.HomeInjector;
+import com.veldetro.fishing.splash.di.HomeComponent;
 import com.veldetro.fishing.login.mvp.contract2.LoginBaseView;
 import com.veldetro.fishing.splash.mvp.presenter.HomePresenter;
 import com.jess.arms.utils.ArmsUtils;
@@ -119,7 +119,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements LoginBa
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        HomeInjector.builder()
+        HomeComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

@@ -7,8 +7,8 @@ import android.support.annotation.Nullable;
 
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
-import com.veldetro.fishing.splash.di.SplshInjector;
-import com.veldetro.fishing.splash.mvp.contract.LoginView;
+import com.veldetro.fishing.splash.di.SplshComponent;
+import com.veldetro.fishing.login.mvp.contract2.LoginView;
 import com.veldetro.fishing.splash.mvp.presenter.SplshPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -85,7 +85,7 @@ public class SplshActivity extends BaseActivity<SplshPresenter> implements Login
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        SplshInjector.builder()
+        SplshComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
                 .build()

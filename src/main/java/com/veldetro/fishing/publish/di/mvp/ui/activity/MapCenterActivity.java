@@ -24,7 +24,7 @@ import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
-import com.veldetro.fishing.mapcenter.module.di.component.DaggerMapCenterComponent;
+import com.veldetro.fishing.mapcenter.di.MapCenterInjector;
 import com.veldetro.fishing.mapcenter.di.MapCenterComponent;
 import com.veldetro.fishing.mapcenter.module.MapCenterViewDependency;
 import com.veldetro.fishing.publish.di.mvp.presenter.MapCenterPresenter;
@@ -52,7 +52,7 @@ public class MapCenterActivity extends BaseActivity<MapCenterPresenter> implemen
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        MapCenterComponent.Builder builder = DaggerMapCenterComponent.builder();
+        MapCenterInjector.Builder builder = MapCenterComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
         builder.build().inject(this);
@@ -74,7 +74,6 @@ public class MapCenterActivity extends BaseActivity<MapCenterPresenter> implemen
         ArmsUtils.snackbarText(message);
     }
 
-    @Override
     public void launchActivity(@NonNull Intent intent) {
         Preconditions.checkNotNull(intent);
         ArmsUtils.startActivity(intent);

@@ -1,0 +1,179 @@
+package com.veldetro.fishing.di.component;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.BaseActivityMembersInjector;
+import com.veldetro.fishing.contract.HistoryView;
+import com.veldetro.fishing.me.mvp.model.HandHeldPhotosModel;
+import com.veldetro.fishing.me.mvp.model.HandHeldPhotosModelFactory;
+import com.veldetro.fishing.me.mvp.presenter.HandHeldPhotosPresenter;
+import com.veldetro.fishing.me.mvp.presenter.HandHeldPhotosPresenterFactory;
+import com.veldetro.fishing.me.mvp.ui.activity.HandHeldPhotosActivity;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one HandHeldPhotosActivity to its presenter. App-level objects come from appComponent, and the
+ * view is the HistoryView given to the builder.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerHandHeldPhotosComponent implements HandHeldPhotosComponent {
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<HandHeldPhotosModel> modelProvider;
+
+    private Provider<HistoryView> viewProvider;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<HandHeldPhotosPresenter> presenterProvider;
+
+    private DaggerHandHeldPhotosComponent(AppComponent appComponent, HistoryView view) {
+        initialize(appComponent, view);
+    }
+
+    public static HandHeldPhotosComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(AppComponent appComponent, HistoryView view) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.modelProvider = DoubleCheck.provider(HandHeldPhotosModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.viewProvider = InstanceFactory.create(view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.presenterProvider = DoubleCheck.provider(HandHeldPhotosPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(HandHeldPhotosActivity activity) {
+        BaseActivityMembersInjector.injectPresenter(activity, presenterProvider.get());
+    }
+
+    private static final class Builder implements HandHeldPhotosComponent.Builder {
+        private HistoryView view;
+
+        private AppComponent appComponent;
+
+        @Override
+        public Builder view(HistoryView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public HandHeldPhotosComponent build() {
+            Preconditions.checkBuilderRequirement(view, HistoryView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerHandHeldPhotosComponent(appComponent, view);
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package com.veldetro.fishing.di.component;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.BaseActivityMembersInjector;
+import com.veldetro.fishing.me.mvp.model.OrderDetailModel;
+import com.veldetro.fishing.me.mvp.model.OrderDetailModelFactory;
+import com.veldetro.fishing.me.mvp.presenter.OrderDetailPresenter;
+import com.veldetro.fishing.me.mvp.presenter.OrderDetailPresenter_Factory;
+import com.veldetro.fishing.me.mvp.ui.activity.OrderDetailActivity;
+import com.veldetro.fishing.contract.ScheduleView;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one OrderDetailActivity to its presenter. App-level objects come from appComponent, and
+ * the view is the ScheduleView given to the builder.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerOrderDetailComponent implements OrderDetailComponent {
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<OrderDetailModel> orderDetailModel;
+
+    private Provider<ScheduleView> orderDetailView;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<OrderDetailPresenter> orderDetailPresenter;
+
+    private DaggerOrderDetailComponent(AppComponent appComponent, ScheduleView view) {
+        initialize(appComponent, view);
+    }
+
+    public static OrderDetailComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(AppComponent appComponent, ScheduleView view) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.orderDetailModel = DoubleCheck.provider(OrderDetailModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.orderDetailView = InstanceFactory.create(view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.orderDetailPresenter = DoubleCheck.provider(OrderDetailPresenter_Factory.create((Provider) orderDetailModel, orderDetailView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(OrderDetailActivity activity) {
+        BaseActivityMembersInjector.injectPresenter(activity, orderDetailPresenter.get());
+    }
+
+    private static final class Builder implements OrderDetailComponent.Builder {
+        private ScheduleView view;
+        private AppComponent appComponent;
+
+        @Override
+        public Builder view(ScheduleView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public OrderDetailComponent build() {
+            Preconditions.checkBuilderRequirement(view, ScheduleView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerOrderDetailComponent(appComponent, view);
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.veldetro.fishing.me.mvp.model;
+
+import android.app.Application;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * A fresh SupplierOrderListModel is created per get(). gson and application are set after the constructor, so the
+ * constructor must not use them.
+ */
+public final class SupplierOrderListModelFactory implements Factory<SupplierOrderListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public SupplierOrderListModelFactory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SupplierOrderListModel get() {
+    SupplierOrderListModel instance = new SupplierOrderListModel(repositoryManagerProvider.get());
+    instance.gson = gsonProvider.get();
+    instance.application = applicationProvider.get();
+    return instance;
+  }
+
+  public static SupplierOrderListModelFactory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new SupplierOrderListModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+  }
+}

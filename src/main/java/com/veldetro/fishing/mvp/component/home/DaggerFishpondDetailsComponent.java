@@ -1,0 +1,175 @@
+package com.veldetro.fishing.mvp.component.home;
+
+import android.app.Application;
+
+import com.veldetro.fishing.app.BaseActivityMembersInjector;
+import com.veldetro.fishing.home.mvp.model.FishpondDetailsModel;
+import com.veldetro.fishing.home.mvp.model.FishpondDetailsModelFactory;
+import com.veldetro.fishing.home.mvp.presenter.FishpondDetailsPresenter;
+import com.veldetro.fishing.home.mvp.presenter.FishpondDetailsPresenterFactory;
+import com.veldetro.fishing.home.mvp.ui.activity.FishpondDetailsActivity;
+import com.veldetro.fishing.pond.mvp.contract.PondDetailView;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires one FishpondDetailsActivity to its presenter. App-level objects come from appComponent, and
+ * the view is the PondDetailView given to the builder.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerFishpondDetailsComponent implements FishpondDetailsComponent {
+    private Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private Provider<Gson> gsonProvider;
+
+    private Provider<Application> applicationProvider;
+
+    private Provider<FishpondDetailsModel> fishpondDetailsModel;
+
+    private Provider<PondDetailView> fishpondDetailsView;
+
+    private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+    private Provider<ImageLoader> imageLoaderProvider;
+
+    private Provider<AppManager> appManagerProvider;
+
+    private Provider<FishpondDetailsPresenter> fishpondDetailsPresenter;
+
+    private DaggerFishpondDetailsComponent(AppComponent appComponent, PondDetailView view) {
+        initialize(appComponent, view);
+    }
+
+    public static FishpondDetailsComponent.Builder builder() {
+        return new Builder();
+    }
+
+    private void initialize(AppComponent appComponent, PondDetailView view) {
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new ApplicationProvider(appComponent);
+        this.fishpondDetailsModel = DoubleCheck.provider(FishpondDetailsModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.fishpondDetailsView = InstanceFactory.create(view);
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.fishpondDetailsPresenter = DoubleCheck.provider(FishpondDetailsPresenterFactory.create((Provider) fishpondDetailsModel, fishpondDetailsView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    }
+
+    @Override
+    public void inject(FishpondDetailsActivity activity) {
+        BaseActivityMembersInjector.injectPresenter(activity, fishpondDetailsPresenter.get());
+    }
+
+    private static final class Builder implements FishpondDetailsComponent.Builder {
+        private PondDetailView view;
+        private AppComponent appComponent;
+
+        @Override
+        public Builder view(PondDetailView view) {
+            this.view = Preconditions.checkNotNull(view);
+            return this;
+        }
+
+        @Override
+        public Builder appComponent(AppComponent appComponent) {
+            this.appComponent = Preconditions.checkNotNull(appComponent);
+            return this;
+        }
+
+        @Override
+        public FishpondDetailsComponent build() {
+            Preconditions.checkBuilderRequirement(view, PondDetailView.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
+            return new DaggerFishpondDetailsComponent(appComponent, view);
+        }
+    }
+
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
+
+        RepositoryManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class GsonProvider implements Provider<Gson> {
+        private final AppComponent appComponent;
+
+        GsonProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Gson get() {
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ApplicationProvider implements Provider<Application> {
+        private final AppComponent appComponent;
+
+        ApplicationProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public Application get() {
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
+        private final AppComponent appComponent;
+
+        RxErrorHandlerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public RxErrorHandler get() {
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
+
+        ImageLoaderProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+
+    private static class AppManagerProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
+
+        AppManagerProvider(AppComponent appComponent) {
+            this.appComponent = appComponent;
+        }
+
+        @Override
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+        }
+    }
+}

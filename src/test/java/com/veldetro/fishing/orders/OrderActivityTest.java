@@ -1,0 +1,143 @@
+package com.veldetro.fishing.orders;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.veldetro.fishing.R;
+import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
+import com.veldetro.fishing.me.mvp.ui.activity.OrderActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+public class OrderActivityTest extends OrdersFixture {
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void tabsListTheBuyersOrdersByStatus() {
+        String pond = ownerWithPonds("13900000001", "东湖")[0];
+        String buyer = signIn("13900000002").getUserId();
+        String unpaid = order(buyer, pond, "2030-05-01", 0);
+        String toConfirm = order(buyer, pond, "2030-05-02", 2);
+        String done = order(buyer, pond, "2030-05-03", 3);
+        ActivityController<OrderActivity> controller = openFromMeTab(R.id.order_linear, OrderActivity.class);
+        OrderActivity activity = controller.get();
+        waitUntil(() -> data(activity, 0, R.id.recycler_view).size() == 3 && data(activity, 1, R.id.recyclerview).size() == 1
+                && data(activity, 2, R.id.recyclerview).size() == 1 && data(activity, 3, R.id.recyclerview).size() == 1);
+
+        assertEquals(done, ((UserOrderListResponse) data(activity, 0, R.id.recycler_view).get(0)).getId());
+        View all = row(list(activity, 0, R.id.recycler_view), 2);
+        assertEquals("东湖", text(all, R.id.pond_name));
+        assertEquals("2030-05-01 东湖", text(all, R.id.shop_name));
+        assertEquals("x2", text(all, R.id.price_num));
+        assertEquals("¥20.00", text(all, R.id.advance_price));
+        assertEquals("等待买家付款", text(all, R.id.status));
+        int[] statusTabs = {1, 2, 3};
+        String[] ids = {unpaid, toConfirm, done};
+        String[] labels = {"等待买家付款", "待确认", "已完成"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(ids[i], ((UserOrderListResponse) data(activity, statusTabs[i], R.id.recyclerview).get(0)).getId());
+            View row = row(list(activity, statusTabs[i], R.id.recyclerview), 0);
+            assertEquals("东湖", text(row, R.id.node_name_tv));
+            assertEquals("2030-05-0" + (i + 1) + " 东湖", text(row, R.id.product_name_tv));
+            assertEquals("共2件商品 合计：¥20.00", text(row, R.id.num_price_tv));
+            assertEquals(labels[i], text(row, R.id.trade_status_tv));
+        }
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void payButtonsAndRowsOpenPayAndDetail() {
+        String pond = ownerWithPonds("13900000011", "西湖")[0];
+        String unpaid = order(signIn("13900000012").getUserId(), pond, "2030-06-01", 0);
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class,
+                new Intent()).setup();
+        OrderActivity activity = controller.get();
+        waitUntil(() -> data(activity, 0, R.id.recycler_view).size() == 1 && data(activity, 1, R.id.recyclerview).size() == 1);
+
+        int[][] buttons = {{0, R.id.recycler_view, R.id.cancel_btn}, {1, R.id.recyclerview, R.id.trade_operate_tv}};
+        for (int[] tab : buttons) {
+            View row = row(list(activity, tab[0], tab[1]), 0);
+            assertEquals("付款", text(row, tab[2]));
+            row.findViewById(tab[2]).performClick();
+            Intent pay = shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.veldetro.fishing.me.mvp.ui.activity.PayActivity", pay.getComponent().getClassName());
+            assertEquals("¥ 20.00", pay.getStringExtra("price"));
+            assertEquals(unpaid, pay.getStringExtra("orderId"));
+            row.performClick();
+            Intent detail = shadowOf(activity).getNextStartedActivity();
+            assertEquals("com.veldetro.fishing.me.mvp.ui.activity.OrderDetailActivity", detail.getComponent().getClassName());
+            assertEquals(unpaid, ((UserOrderListResponse) detail.getParcelableExtra("data")).getId());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void confirmingCompletionMovesTheOrderToCompleted() {
+        String pond = ownerWithPonds("13900000021", "南湖")[0];
+        String buyer = signIn("13900000022").getUserId();
+        String first = order(buyer, pond, "2030-07-01", 2);
+        String second = order(buyer, pond, "2030-07-02", 2);
+        String third = order(buyer, pond, "2030-07-03", 2);
+        order(buyer, pond, "2030-07-04", 3);
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class,
+                new Intent()).setup();
+        OrderActivity activity = controller.get();
+        waitUntil(() -> data(activity, 2, R.id.recyclerview).size() == 3 && data(activity, 3, R.id.recyclerview).size() == 1
+                && data(activity, 0, R.id.recycler_view).size() == 4);
+
+        // To confirm: the row leaves the tab, and the Completed tab reloads with it
+        row(list(activity, 2, R.id.recyclerview), 2).findViewById(R.id.trade_operate_tv).performClick();
+        waitUntil(() -> data(activity, 3, R.id.recyclerview).size() == 2);
+        assertEquals(3, backendStatus(first));
+        assertEquals(2, data(activity, 2, R.id.recyclerview).size());
+
+        // All: the status-2 row's button confirms too; the row turns completed, the other tabs reload
+        View row = row(list(activity, 0, R.id.recycler_view), 1);
+        assertEquals(third, ((UserOrderListResponse) data(activity, 0, R.id.recycler_view).get(1)).getId());
+        assertEquals("确认", text(row, R.id.cancel_btn));
+        row.findViewById(R.id.cancel_btn).performClick();
+        waitUntil(() -> data(activity, 3, R.id.recyclerview).size() == 3 && data(activity, 2, R.id.recyclerview).size() == 1);
+        assertEquals(3, backendStatus(third));
+        row = row(list(activity, 0, R.id.recycler_view), 1);
+        assertEquals("已完成", text(row, R.id.status));
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_btn).getVisibility());
+
+        // an order already completed elsewhere: the backend's refusal is shown, the row stays
+        JsonObject id = new JsonObject();
+        id.addProperty("orderId", second);
+        call("app/pond/order/custormSubmit", id);
+        row(list(activity, 2, R.id.recyclerview), 0).findViewById(R.id.trade_operate_tv).performClick();
+        waitUntil(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
+        assertEquals("只有鱼塘主已确认的订单可以确认完成",
+                text(activity.getWindow().getDecorView(), android.support.design.R.id.snackbar_text));
+        assertEquals(1, data(activity, 2, R.id.recyclerview).size());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aBuyerWithoutOrdersSeesTheEmptyViewOnEveryTab() {
+        signIn("13900000031");
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class,
+                new Intent()).setup();
+        OrderActivity activity = controller.get();
+        int[] lists = {R.id.recycler_view, R.id.recyclerview, R.id.recyclerview, R.id.recyclerview};
+        for (int i = 0; i < 4; i++) {
+            RecyclerView list = list(activity, i, lists[i]);
+            waitUntil(() -> list.getAdapter().getItemCount() == 1);
+            assertEquals(activity.getString(R.string.list_empty), ((TextView) ((ViewGroup) row(list, 0)).getChildAt(0)).getText());
+        }
+        controller.pause().stop().destroy();
+    }
+}
