@@ -27,10 +27,6 @@ public final class AppManager implements Application.ActivityLifecycleCallbacks 
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    public Activity getCurrentActivity() {
-        return currentActivity;
-    }
-
     /** Starts from the activity in front, or from the application in a new task. */
     public void startActivity(Intent intent) {
         if (currentActivity != null) {

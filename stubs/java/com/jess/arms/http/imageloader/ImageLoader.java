@@ -10,8 +10,4 @@ public final class ImageLoader {
     public ImageLoader(c_2 strategy) {
         this.strategy = strategy;
     }
-
-    public c_2 getLoadImgStrategy() {
-        return strategy;
-    }
 }

@@ -1,12 +1,6 @@
 // Small working replacement of MVPArms (com.jess.arms): only what this app calls.
 package com.jess.arms.http.imageloader.glide;
 
-import android.content.Context;
-import android.widget.ImageView;
-
-/** The Glide loading strategy behind the app's ImageLoader. */
+/** The Glide loading strategy chosen in the app's configuration; the app loads through GlideArms. */
 public class c_2 {
-    public void loadImage(Context context, Object source, ImageView imageView) {
-        GlideArms.with(context).load(source).into(imageView);
-    }
 }
