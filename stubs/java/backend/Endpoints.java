@@ -477,11 +477,11 @@ final class Endpoints {
         return view;
     }
 
-    /** 1 when the pond has an open date today or later that is open, else 0. */
+    /** 1 when the pond's open date for today is open, else 0. */
     private int fishStatus(String pondId) {
         String today = LocalDate.now().toString();
         for (Map<String, Object> openDate : store.findAll("openDates", "pondId", pondId)) {
-            if (today.compareTo((String) openDate.get("openDate")) <= 0 && Integer.valueOf(1).equals(openDate.get("fishStatus"))) {
+            if (today.equals(openDate.get("openDate")) && Integer.valueOf(1).equals(openDate.get("fishStatus"))) {
                 return 1;
             }
         }

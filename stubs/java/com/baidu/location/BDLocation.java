@@ -3,7 +3,9 @@
 package com.baidu.location;
 
 public class BDLocation {
-    /** A fix from the network; the app accepts only this type. */
+    /** A fix from GPS. */
+    public static final int TypeGpsLocation = 61;
+    /** A fix from the network. */
     public static final int TypeNetWorkLocation = 161;
     /** No fix could be had. */
     public static final int TypeCriteriaException = 62;

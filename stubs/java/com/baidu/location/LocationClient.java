@@ -1,7 +1,7 @@
-// Stand-in for Baidu's LocationClient (a location device): after start() it reports, on the main
-// thread, the location a test has set with setTestLocation, or else a failed fix (type
+// Stand-in for Baidu's LocationClient (a location device): one scan span after start() it reports,
+// on the main thread, the location a test has set with setTestLocation, or else a failed fix (type
 // BDLocation.TypeCriteriaException). With a scan span of 1000 ms or more it reports again every
-// span until stop().
+// span until stop(); with a shorter span it reports only once.
 package com.baidu.location;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public class LocationClient {
             return;
         }
         started = true;
-        mainHandler.post(report);
+        mainHandler.postDelayed(report, Math.max(option.getScanSpan(), 0));
     }
 
     public void stop() {

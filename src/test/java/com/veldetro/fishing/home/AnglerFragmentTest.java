@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -76,9 +77,9 @@ public class AnglerFragmentTest extends AppTest {
                 .getAsJsonObject("data").get("id").getAsString();
     }
 
-    private static void fixAt(double lat, double lng, String city, String district, String adCode) {
+    private static void fixAt(int type, double lat, double lng, String city, String district, String adCode) {
         BDLocation fix = new BDLocation();
-        fix.setLocType(BDLocation.TypeNetWorkLocation);
+        fix.setLocType(type);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         fix.setCity(city);
@@ -103,10 +104,12 @@ public class AnglerFragmentTest extends AppTest {
         String owner = signIn("13900000001").getUserId();
         String open = pond(owner, "东湖塘", "310112", "31.25", "121.50");
         call("app/pondOpen/save", params("pondId", open, "openDates", LocalDate.now().toString(), "fishStatus", 1));
-        pond(owner, "西塘", "310112", "31.23", "121.49");
+        String openTomorrow = pond(owner, "西塘", "310112", "31.23", "121.49");
+        call("app/pondOpen/save", params("pondId", openTomorrow, "openDates", LocalDate.now().plusDays(1).toString(), "fishStatus", 1));
         UserInfoCache.getInstance().saveUserInfo(null);
 
-        HomeActivity activity = open(false);
+        // location allowed, but no fix comes: the map falls back to Shanghai
+        HomeActivity activity = open(true);
         BaiduMap map = ((TextureMapView) activity.findViewById(R.id.mapView)).getMap();
         waitUntil(() -> map.getMarkers().size() == 2);
         assertEquals("上海市", ((TextView) activity.findViewById(R.id.home_name)).getText().toString());
@@ -125,12 +128,12 @@ public class AnglerFragmentTest extends AppTest {
     @Test
     public void listPagesByTwentyAndFiltersByTheCitysAreas() {
         String owner = signIn("13900000002").getUserId();
-        for (int i = 0; i < 25; i++) {
+        for (int i = 0; i < 40; i++) {
             pond(owner, "西湖" + i, "330106", "30.25", "120.13");
         }
         pond(owner, "上城塘", "330102", "30.24", "120.17");
         UserInfoCache.getInstance().saveUserInfo(null);
-        fixAt(30.25, 120.13, "杭州市", "西湖区", "330106");
+        fixAt(BDLocation.TypeNetWorkLocation, 30.25, 120.13, "杭州市", "西湖区", "330106");
 
         HomeActivity activity = open(true);
         TextView area = activity.findViewById(R.id.area);
@@ -139,7 +142,14 @@ public class AnglerFragmentTest extends AppTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         waitUntil(() -> list.getAdapter().getItemCount() == 20);
         list.scrollToPosition(19);
-        waitUntil(() -> list.getAdapter().getItemCount() == 25);
+        waitUntil(() -> list.getAdapter().getItemCount() == 40);
+        // an empty third page only ends paging (hideLoading stops the spinner set here)
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipeRefreshLayout);
+        swipe.setRefreshing(true);
+        list.scrollToPosition(39);
+        waitUntil(() -> !swipe.isRefreshing());
+        assertEquals(40, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, activity.findViewById(R.id.empty).getVisibility());
 
         area.performClick();
         RecyclerView areas = activity.findViewById(R.id.recycle_area);
@@ -180,12 +190,14 @@ public class AnglerFragmentTest extends AppTest {
     }
 
     @Test
-    public void firstFixRecordsWhereTheSavedUserIs() {
+    public void firstGpsFixMovesTheMapAndRecordsWhereTheSavedUserIs() {
         String user = signIn("13900000005").getUserId();
-        fixAt(30.26, 120.15, "杭州市", "西湖区", "330106");
+        fixAt(BDLocation.TypeGpsLocation, 30.26, 120.15, "杭州市", "西湖区", "330106");
 
-        open(true);
+        HomeActivity activity = open(true);
         waitUntil(() -> backend.table("locations").stream().anyMatch(row -> user.equals(row.get("userId"))));
+        assertEquals("杭州市", ((TextView) activity.findViewById(R.id.home_name)).getText().toString());
+        assertEquals(30.26, ((TextureMapView) activity.findViewById(R.id.mapView)).getMap().getMapStatus().target.latitude, 0);
         Map<String, Object> row = backend.table("locations").stream().filter(r -> user.equals(r.get("userId"))).findFirst().get();
         assertEquals("30.26", row.get("lat"));
         assertEquals("120.15", row.get("lng"));

@@ -103,26 +103,30 @@ public class OrderActivityTest extends OrdersFixture {
         assertEquals(3, backendStatus(first));
         assertEquals(2, data(activity, 2, R.id.recyclerview).size());
 
-        // All: the status-2 row's button confirms too; the row turns completed, the other tabs reload
-        View row = row(list(activity, 0, R.id.recycler_view), 1);
-        assertEquals(third, ((UserOrderListResponse) data(activity, 0, R.id.recycler_view).get(1)).getId());
-        assertEquals("确认", text(row, R.id.cancel_btn));
-        row.findViewById(R.id.cancel_btn).performClick();
-        waitUntil(() -> data(activity, 3, R.id.recyclerview).size() == 3 && data(activity, 2, R.id.recyclerview).size() == 1);
-        assertEquals(3, backendStatus(third));
-        row = row(list(activity, 0, R.id.recycler_view), 1);
-        assertEquals("已完成", text(row, R.id.status));
-        assertEquals(View.GONE, row.findViewById(R.id.cancel_btn).getVisibility());
-
         // an order already completed elsewhere: the backend's refusal is shown, the row stays
         JsonObject id = new JsonObject();
         id.addProperty("orderId", second);
         call("app/pond/order/custormSubmit", id);
-        row(list(activity, 2, R.id.recyclerview), 0).findViewById(R.id.trade_operate_tv).performClick();
+        row(list(activity, 2, R.id.recyclerview), 1).findViewById(R.id.trade_operate_tv).performClick();
         waitUntil(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
         assertEquals("只有鱼塘主已确认的订单可以确认完成",
                 text(activity.getWindow().getDecorView(), android.support.design.R.id.snackbar_text));
-        assertEquals(1, data(activity, 2, R.id.recyclerview).size());
+        assertEquals(2, data(activity, 2, R.id.recyclerview).size());
+
+        // All: the status-2 row's button confirms too; the row turns completed, the other tabs
+        // reload, and To confirm, left with no order, shows only the empty view
+        View row = row(list(activity, 0, R.id.recycler_view), 1);
+        assertEquals(third, ((UserOrderListResponse) data(activity, 0, R.id.recycler_view).get(1)).getId());
+        assertEquals("确认", text(row, R.id.cancel_btn));
+        row.findViewById(R.id.cancel_btn).performClick();
+        waitUntil(() -> data(activity, 3, R.id.recyclerview).size() == 4 && data(activity, 2, R.id.recyclerview).isEmpty());
+        assertEquals(3, backendStatus(third));
+        RecyclerView toConfirm = list(activity, 2, R.id.recyclerview);
+        assertEquals(1, toConfirm.getAdapter().getItemCount());
+        assertEquals(activity.getString(R.string.list_empty), ((TextView) ((ViewGroup) row(toConfirm, 0)).getChildAt(0)).getText());
+        row = row(list(activity, 0, R.id.recycler_view), 1);
+        assertEquals("已完成", text(row, R.id.status));
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_btn).getVisibility());
         controller.pause().stop().destroy();
     }
 

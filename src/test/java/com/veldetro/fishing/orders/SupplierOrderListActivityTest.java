@@ -39,28 +39,33 @@ public class SupplierOrderListActivityTest extends OrdersFixture {
         String[] ponds = ownerWithPonds("13700000001", "北塘", "南塘");
         String buyer = signIn("13700000002").getUserId();
         String a = order(buyer, ponds[0], "2030-08-01", 0);
-        String b = order(buyer, ponds[0], "2030-08-01", 1);
+        String b = order(buyer, ponds[0], "2030-08-01", 2);
         String c = order(buyer, ponds[0], "2030-08-02", 3);
-        String d = order(buyer, ponds[1], "2030-08-03", 1);
+        String d = order(buyer, ponds[1], "2030-08-03", 3);
         signIn("13700000001");
         ActivityController<SupplierOrderListActivity> controller = openFromMeTab(R.id.supplier_order,
                 SupplierOrderListActivity.class);
         SupplierOrderListActivity activity = controller.get();
         TabLayout pondTabs = activity.findViewById(R.id.tab);
-        waitUntil(() -> pondTabs.getTabCount() == 2 && ids(activity, 0).equals("2030-08-02:" + c + " 2030-08-01:" + b + " " + a));
-        waitUntil(() -> ids(activity, 1).equals("2030-08-01:" + a) && ids(activity, 2).equals("2030-08-01:" + b)
-                && ids(activity, 3).equals("2030-08-02:" + c));
+        String[] first = {"2030-08-02:" + c + " 2030-08-01:" + b + " " + a, "2030-08-01:" + a, "", "2030-08-02:" + c};
+        String[] second = {"2030-08-03:" + d, "", "", "2030-08-03:" + d};
+        waitUntil(() -> pondTabs.getTabCount() == 2);
+        // each page laid out as it shows; the To-confirm page is empty for both ponds
+        for (String[] shown : new String[][]{first, second, first}) {
+            pondTabs.getTabAt(shown == first ? 0 : 1).select();
+            waitUntil(() -> ids(activity, 0).equals(shown[0]) && ids(activity, 1).equals(shown[1])
+                    && ids(activity, 2).equals(shown[2]) && ids(activity, 3).equals(shown[3]));
+            for (int page = 0; page < 4; page++) {
+                row(list(activity, page, LISTS[page]), 0);
+            }
+        }
         assertEquals("南塘", pondTabs.getTabAt(1).getText());
-        View group = row(list(activity, 2, R.id.recyclerView), 0);
+        View group = row(list(activity, 0, R.id.recyclerView), 1);
         assertEquals("2030-08-01", ((TextView) group.findViewById(R.id.open_date_tv)).getText());
         View order = ((ViewGroup) group.findViewById(R.id.container_ll)).getChildAt(0);
-        assertEquals("待确认", ((TextView) order.findViewById(R.id.trade_status_tv)).getText());
-        assertEquals(View.VISIBLE, order.findViewById(R.id.trade_operate_tv).getVisibility());
+        assertEquals("等待卖家确认", ((TextView) order.findViewById(R.id.trade_status_tv)).getText());
+        assertEquals(View.GONE, order.findViewById(R.id.trade_operate_tv).getVisibility());
         assertEquals("共2件商品 合计：¥20.00", ((TextView) order.findViewById(R.id.num_price_tv)).getText());
-
-        pondTabs.getTabAt(1).select();
-        waitUntil(() -> ids(activity, 0).equals("2030-08-03:" + d) && ids(activity, 2).equals("2030-08-03:" + d)
-                && data(activity, 1, R.id.recycler_view).isEmpty() && data(activity, 3, R.id.recyclerView).isEmpty());
         controller.pause().stop().destroy();
     }
 
@@ -76,6 +81,10 @@ public class SupplierOrderListActivityTest extends OrdersFixture {
         SupplierOrderListActivity activity = controller.get();
         waitUntil(() -> ids(activity, 2).equals("2030-09-02:" + second + " 2030-09-01:" + first)
                 && ids(activity, 0).equals(ids(activity, 2)));
+
+        View paid = ((ViewGroup) row(list(activity, 2, R.id.recyclerView), 1).findViewById(R.id.container_ll)).getChildAt(0);
+        assertEquals("待确认", ((TextView) paid.findViewById(R.id.trade_status_tv)).getText());
+        assertEquals(View.VISIBLE, paid.findViewById(R.id.trade_operate_tv).getVisibility());
 
         // from the To-confirm page, then from the All page: each reloads the pages
         clickConfirm(activity, 2, 1);

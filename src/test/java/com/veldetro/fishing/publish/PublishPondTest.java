@@ -34,6 +34,7 @@ import com.veldetro.fishing.publish.mvp.ui.activity.PublishActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -50,7 +51,8 @@ public class PublishPondTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         ActivityController<PublishActivity> publish = Robolectric.buildActivity(PublishActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class)).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the first location report comes one scan span (1 s) after the start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return publish;
     }
 

@@ -241,16 +241,16 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
 
     /**
      * Pages hold 20 items, matching setPageSize(20). A short page ends load-more. For example, 45
-     * results arrive as 20, 20 and 5, and the third page ends paging. An empty result clears the
-     * list only on page 1, but always shows the empty view.
+     * results arrive as 20, 20 and 5, and the third page ends paging. An empty result on page 1
+     * clears the list and shows the empty view; on a later page it only ends paging.
      */
     @Override
     public void showPondList(List<PondListItem> data) {
         if (data.isEmpty()) {
             if (page == 1) {
                 adapter.setNewData(null);
+                empty.setVisibility(View.VISIBLE);
             }
-            empty.setVisibility(View.VISIBLE);
             adapter.loadMoreEnd();
             return;
         }
@@ -441,9 +441,10 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
     public class LocationReceiver extends BDAbstractLocationListener {
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Any fix other than a network location, or a fix arriving after mapView was cleared,
-            // resets to the default position and stops updates.
-            if (null == mapView || location.getLocType() != BDLocation.TypeNetWorkLocation) {
+            // Any fix other than a network or GPS location, or a fix arriving after mapView was
+            // cleared, resets to the default position and stops updates.
+            if (null == mapView || location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeGpsLocation) {
                 setDefaultLocation();
                 locationClient.stop();
             } else {

@@ -151,10 +151,11 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
 
     @Override
     public void showUserOrders(List<UserOrderListResponse> responses) {
-        // An empty first page shows the placeholder. An empty later page returns and leaves the
-        // loaded rows unchanged.
+        // An empty first page clears old rows and shows the placeholder. An empty later page
+        // returns and leaves the loaded rows unchanged.
         if (responses.isEmpty()) {
             if (pageIndex == 1) {
+                orderAdapter.setNewData(null);
                 orderAdapter.setEmptyView(R.layout.view_place_holder, recyclerView);
             }
             return;

@@ -182,10 +182,11 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
     @Override
     public void success(List<UserOrderListResponse> response) {
 
-        // An empty first page shows the empty layout. An empty later page means there is nothing
-        // more, so load-more is ended.
+        // An empty first page clears old rows and shows the empty layout. An empty later page
+        // means there is nothing more, so load-more is ended.
         if (response.isEmpty()) {
             if (page == 1) {
+                adapter.setNewData(null);
                 adapter.setEmptyView(R.layout.layout_empty, recyclerView);
             } else {
                 adapter.loadMoreEnd();

@@ -182,9 +182,11 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
 
     @Override
     public void success(List<UserOrderListResponse> response) {
-        // An empty first page shows the empty layout. An empty later page ends load-more.
+        // An empty first page clears old rows and shows the empty layout. An empty later page
+        // ends load-more.
         if (response.isEmpty()) {
             if (page == 1) {
+                adapter.setNewData(null);
                 adapter.setEmptyView(R.layout.layout_empty, recyclerView);
             } else {
                 adapter.loadMoreEnd();
