@@ -69,7 +69,7 @@ public class LocationClient {
             return;
         }
         started = true;
-        mainHandler.postDelayed(report, Math.max(option.getScanSpan(), 0));
+        mainHandler.postDelayed(report, option.getScanSpan());
     }
 
     public void stop() {
