@@ -17,6 +17,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
@@ -193,8 +195,23 @@ public class PublishPondTest extends AppTest {
     }
 
     @Test
-    public void saveRefusesTheFirstEmptyFieldAndFishWhenRecoveryIsOn() {
-        ActivityController<PublishActivity> publish = openPublish("13800000111");
+    public void aGpsFixFillsTheFormAndSaveRefusesTheFirstEmptyFieldAndFishWhenRecoveryIsOn() {
+        BDLocation fix = new BDLocation();
+        fix.setLocType(BDLocation.TypeGpsLocation);
+        fix.setLatitude(30.26);
+        fix.setLongitude(120.15);
+        fix.setAddrStr("浙江省杭州市西湖区北山街1号");
+        fix.setDistrict("西湖区");
+        fix.setAdCode("330106");
+        LocationClient.setTestLocation(fix);
+        ActivityController<PublishActivity> publish;
+        try {
+            publish = openPublish("13800000111");
+        } finally {
+            LocationClient.setTestLocation(null);
+        }
+        assertEquals("浙江省杭州市西湖区北山街1号", ((TextView) rows(publish.get(), R.id.recycler_view)
+                .findViewById(R.id.change_address)).getText().toString());
         shadowOf(publish.get()).clickMenuItem(R.id.action_settings);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入鱼塘名字", snackbar(publish.get().getWindow().getDecorView()));
@@ -214,6 +231,15 @@ public class PublishPondTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入是回收鱼", snackbar(publish.get().getWindow().getDecorView()));
         assertTrue(ponds("Recovery Pond").isEmpty());
+
+        ((CheckBox) form.findViewById(R.id.cb_is_tc)).setChecked(false);
+        shadowOf(publish.get()).clickMenuItem(R.id.action_settings);
+        waitUntil(() -> publish.get().isFinishing());
+        Map<String, Object> pond = ponds("Recovery Pond").get(0);
+        assertEquals("30.26", pond.get("lat"));
+        assertEquals("120.15", pond.get("lng"));
+        assertEquals("330106", pond.get("areaCode"));
+        assertEquals("西湖区", pond.get("areaName"));
         publish.pause().stop().destroy();
     }
 }

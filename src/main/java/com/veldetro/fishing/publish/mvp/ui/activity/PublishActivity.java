@@ -206,9 +206,10 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            // Only a fix with type code 161 is applied; null or any other type uses the fallback
-            // location.
-            if (location != null && location.getLocType() == 161) {
+            // Only a network fix (type code 161) or a GPS fix is applied; null or any other type
+            // uses the fallback location.
+            if (location != null && (location.getLocType() == 161
+                    || location.getLocType() == BDLocation.TypeGpsLocation)) {
                 // firstLocate is never reset, so only the first usable fix is applied.
                 if (firstLocate) {
                     firstLocate = false;
