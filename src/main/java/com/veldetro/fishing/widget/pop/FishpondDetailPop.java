@@ -103,6 +103,8 @@ public class FishpondDetailPop extends PopupWindow {
         });
 
         conentView.findViewById(R.id.submit).setOnClickListener(v -> {
+            pondInfoPondResponse.setPondOpenDate(null);
+            pondInfoPondResponse.setPayPrice(null);
             for (FishpondDetailPopItem item : fishpondDetailPopAdapter.getData()) {
                 if(item.getValue() == FishpondDetailPopItem.LIST) {
                     if (item.getKaitangSetBody() != null) {

@@ -192,11 +192,11 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                         helper.setTextColor(R.id.setting_type,mContext.getResources().getColor(2131099710));
 
                         final LinearLayout layout = helper.getView(R.id.fisphpond_set_lists);
+                        // The container is cleared before rebuilding so a recycled row does
+                        // not pile up entries from earlier binds.
+                        layout.removeAllViews();
                         if (item.getList()!=null&&item.getList().size()>0){
-
-                            // The container is cleared before rebuilding so a recycled row does
-                            // not pile up entries from earlier binds.
-                            layout.removeAllViews();
+                            helper.setGone(R.id.none,false);
                             for (int i = 0; i < item.getList().size(); i++) {
 
                                 // Inflated without a parent, so the root layout params from the

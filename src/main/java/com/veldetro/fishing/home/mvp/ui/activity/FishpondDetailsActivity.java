@@ -144,8 +144,12 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
 
     @Override
     public void success(PondDetailResponse response) {
-        // The open-list request is sent before the null check, so it also goes out when response
-        // is null. Response is handed along so successPondOpenlist can read its pond.
+        // With no detail there is no open list to load, so the dialog from initData closes here.
+        // Otherwise response is handed along so successPondOpenlist can read its pond.
+        if (response == null) {
+            hideLoading();
+            return;
+        }
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("pondId", pondItem.getId());
@@ -153,7 +157,6 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        if (response == null) return;
         toolbar.setTitle(response.getPond().getPondName());
         // Positions 0 and 1 are the placeholders from initData. They are changed in place and the
         // whole list is refreshed.

@@ -320,6 +320,11 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
                 areaAdapter.setOnItemClickListener((adapter, view1, position) -> {
                     selected_linear.setVisibility(View.GONE);
                     AreaListItem item = (AreaListItem) adapter.getItem(position);
+                    // Picked in map mode, the list is loaded now and kept for the switch to it.
+                    if (pondQuery == null) {
+                        pondQuery = new AnglerPondListBody();
+                        pondQuery.setPageSize(20);
+                    }
                     pondQuery.setAreaCode(item.getAreaCode());
                     area.setText(item.getAreaName());
                     onRefresh();
@@ -333,7 +338,8 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
                 }
                 break;
             // Switches to list mode. The pond query is built only the first time, from the area
-            // code mapQuery holds at that moment. Later switches keep the list already loaded.
+            // code mapQuery holds at that moment, unless an area pick built it already. Later
+            // switches keep the list already loaded.
             case R.id.swtich:
                 if (list_linear.getVisibility() == View.GONE) {
                     mapRelative.setVisibility(View.GONE);
