@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,6 +81,50 @@ public class OrderActivityTest extends OrdersFixture {
             assertEquals("com.veldetro.fishing.me.mvp.ui.activity.OrderDetailActivity", detail.getComponent().getClassName());
             assertEquals(unpaid, ((UserOrderListResponse) detail.getParcelableExtra("data")).getId());
         }
+
+        // paid elsewhere, then pulled to refresh: the same row now shows no button
+        JsonObject id = new JsonObject();
+        id.addProperty("orderId", unpaid);
+        backend.markPaid(call("app/pond/order/payPondOrder", id).getAsJsonObject("data").get("rechargeNo").getAsString());
+        ((SwipeRefreshLayout.OnRefreshListener) page(activity, 0)).onRefresh();
+        waitUntil(() -> ((UserOrderListResponse) data(activity, 0, R.id.recycler_view).get(0)).getOrderStatus() == 1);
+        View row = row(list(activity, 0, R.id.recycler_view), 0);
+        assertEquals("等待卖家确认", text(row, R.id.status));
+        assertEquals(View.GONE, row.findViewById(R.id.cancel_btn).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void listsReloadedAfterAConfirmStartAgainAtTheirFirstPage() {
+        String pond = ownerWithPonds("13900000041", "北湖")[0];
+        String buyer = signIn("13900000042").getUserId();
+        for (int day = 10; day <= 30; day++) {
+            order(buyer, pond, "2030-01-" + day, 3);
+        }
+        String[] toConfirm = new String[31];
+        for (int day = 10; day <= 30; day++) {
+            toConfirm[day] = order(buyer, pond, "2030-03-" + day, 2);
+        }
+        ActivityController<OrderActivity> controller = Robolectric.buildActivity(OrderActivity.class,
+                new Intent()).setup();
+        OrderActivity activity = controller.get();
+        int[][] lists = {{0, R.id.recycler_view}, {2, R.id.recyclerview}, {3, R.id.recyclerview}};
+        for (int[] tab : lists) {
+            waitUntil(() -> data(activity, tab[0], tab[1]).size() == 20);
+            row(list(activity, tab[0], tab[1]), 19);
+        }
+        waitUntil(() -> data(activity, 0, R.id.recycler_view).size() == 40 && data(activity, 2, R.id.recyclerview).size() == 21
+                && data(activity, 3, R.id.recyclerview).size() == 21);
+
+        // confirmed from To confirm: All and Completed show their first page again, with it on top
+        row(list(activity, 2, R.id.recyclerview), 0).findViewById(R.id.trade_operate_tv).performClick();
+        waitUntil(() -> data(activity, 0, R.id.recycler_view).size() == 20 && data(activity, 3, R.id.recyclerview).size() == 20
+                && toConfirm[30].equals(((UserOrderListResponse) data(activity, 3, R.id.recyclerview).get(0)).getId()));
+
+        // confirmed from All: To confirm shows its first page again, without it
+        row(list(activity, 0, R.id.recycler_view), 1).findViewById(R.id.cancel_btn).performClick();
+        waitUntil(() -> data(activity, 2, R.id.recyclerview).size() == 19);
+        assertEquals(toConfirm[28], ((UserOrderListResponse) data(activity, 2, R.id.recyclerview).get(0)).getId());
         controller.pause().stop().destroy();
     }
 

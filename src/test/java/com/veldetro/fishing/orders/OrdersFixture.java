@@ -85,11 +85,15 @@ abstract class OrdersFixture extends AppTest {
         return null;
     }
 
+    /** The pager's page. */
+    static android.support.v4.app.Fragment page(Activity activity, int page) {
+        ViewPager pager = activity.findViewById(R.id.vp);
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page);
+    }
+
     /** The list of the pager's page (its RecyclerView has the given id). */
     static RecyclerView list(Activity activity, int page, int listId) {
-        ViewPager pager = activity.findViewById(R.id.vp);
-        View view = ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
-        return view.findViewById(listId);
+        return page(activity, page).getView().findViewById(listId);
     }
 
     static List<?> data(Activity activity, int page, int listId) {

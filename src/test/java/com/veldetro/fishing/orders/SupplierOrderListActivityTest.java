@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -79,6 +80,7 @@ public class SupplierOrderListActivityTest extends OrdersFixture {
         ActivityController<SupplierOrderListActivity> controller = Robolectric.buildActivity(SupplierOrderListActivity.class,
                 new Intent()).setup();
         SupplierOrderListActivity activity = controller.get();
+        waitUntil(() -> ((ViewPager) activity.findViewById(R.id.vp)).getAdapter() != null);
         waitUntil(() -> ids(activity, 2).equals("2030-09-02:" + second + " 2030-09-01:" + first)
                 && ids(activity, 0).equals(ids(activity, 2)));
 
@@ -102,6 +104,34 @@ public class SupplierOrderListActivityTest extends OrdersFixture {
         ActivityController<OrderActivity> buyerOrders = Robolectric.buildActivity(OrderActivity.class, new Intent()).setup();
         waitUntil(() -> data(buyerOrders.get(), 2, R.id.recyclerview).size() == 2);
         buyerOrders.pause().stop().destroy();
+    }
+
+    @Test
+    public void laterPagesLoadAndAConfirmReloadsFromTheFirstPage() {
+        String pond = ownerWithPonds("13700000031", "东塘")[0];
+        String buyer = signIn("13700000032").getUserId();
+        for (int day = 10; day <= 30; day++) {
+            order(buyer, pond, "2030-01-" + day, 0);
+            order(buyer, pond, "2030-03-" + day, 1);
+        }
+        signIn("13700000031");
+        ActivityController<SupplierOrderListActivity> controller = Robolectric.buildActivity(SupplierOrderListActivity.class,
+                new Intent()).setup();
+        SupplierOrderListActivity activity = controller.get();
+        waitUntil(() -> ((ViewPager) activity.findViewById(R.id.vp)).getAdapter() != null);
+        // All, To pay and To confirm, each scrolled to its end, bring their next open dates
+        for (int page = 0; page < 3; page++) {
+            int shown = page;
+            waitUntil(() -> data(activity, shown, LISTS[shown]).size() == 20);
+            row(list(activity, shown, LISTS[shown]), 19);
+        }
+        waitUntil(() -> data(activity, 0, LISTS[0]).size() == 40 && data(activity, 1, LISTS[1]).size() == 21
+                && data(activity, 2, LISTS[2]).size() == 21);
+
+        clickConfirm(activity, 2, 0);
+        waitUntil(() -> data(activity, 0, LISTS[0]).size() == 20 && data(activity, 2, LISTS[2]).size() == 20);
+        assertEquals("2030-03-29", ((SupplierOrderListOpenDateOrderDos) data(activity, 2, LISTS[2]).get(0)).getOpenDate());
+        controller.pause().stop().destroy();
     }
 
     private static void clickConfirm(SupplierOrderListActivity activity, int page, int group) {

@@ -39,12 +39,12 @@ public class OrderAllAdapter extends BaseQuickAdapter<UserOrderListResponse, Bas
             helper.setText(2131362173, String.format("¥%s", TextUtils.isEmpty(item.getPrice()) ?
                     "0.00" : item.getPrice()));
             helper.setText(2131361850, String.format("¥%s", item.getPaymentPrice()));
-            helper.setText(2131362174, String.format("x%s", item.getProductNum()));
+            helper.setText(2131362174, String.format("x%s", item.getProductNum() == null ? 0 : item.getProductNum()));
             // When an open date exists, it goes before the product name, separated by a space.
             helper.setText(2131362242, TextUtils.isEmpty(item.getPondOpenDate()) ? item.getProductName() :
                     item.getPondOpenDate() + " " + item.getProductName());
 
-            // Both views are made visible first, and only status three hides the button. A
+            // Both views are made visible first, and statuses one and three hide the button. A
             // non-null status matching none of the four keeps the text the recycled view already
             // had.
             if (item.getOrderStatus() != null) {
@@ -54,6 +54,7 @@ public class OrderAllAdapter extends BaseQuickAdapter<UserOrderListResponse, Bas
                     helper.setText(2131362269, "等待买家付款");
                     helper.setText(2131362139, "付款");
                 } else if (item.getOrderStatus().equals(UploadPaths.oneValue)) {
+                    helper.setGone(2131362139, false);
                     helper.setText(2131362269, "等待卖家确认");
                 } else if (item.getOrderStatus().equals(UploadPaths.twoValue)) {
                     helper.setText(2131362269, "待确认");

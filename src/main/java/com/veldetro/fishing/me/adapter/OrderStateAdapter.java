@@ -52,13 +52,14 @@ public class OrderStateAdapter extends BaseQuickAdapter<UserOrderListResponse,Ba
         //零售总价
         helper.setText(R.id.retail_price_tv,String.format("¥%s",item.getPaymentPrice()));
         //零售数量
-        helper.setText(R.id.retail_num_tv,String.format("x%s",item.getProductNum()));
+        helper.setText(R.id.retail_num_tv,String.format("x%s",item.getProductNum()==null?0:item.getProductNum()));
         //商品名称
         helper.setText(R.id.product_name_tv,TextUtils.isEmpty(item.getPondOpenDate())?item.getProductName():
                 item.getPondOpenDate()+" "+item.getProductName());
 
         // setGone(id, true) makes a view visible. Rows are recycled, so both views are shown again
-        // before each status is applied. Only the threeValue status hides the operate button.
+        // before each status is applied. The oneValue and threeValue statuses hide the operate
+        // button.
         if (item.getOrderStatus() != null) {
             helper.setGone(R.id.trade_status_tv, true);
             helper.setGone(R.id.trade_operate_tv, true);
@@ -66,6 +67,7 @@ public class OrderStateAdapter extends BaseQuickAdapter<UserOrderListResponse,Ba
                 helper.setText(R.id.trade_status_tv, "等待买家付款");
                 helper.setText(R.id.trade_operate_tv, "付款");
             } else if (item.getOrderStatus().equals(UploadPaths.oneValue)) {
+                helper.setGone(R.id.trade_operate_tv, false);
                 helper.setText(R.id.trade_status_tv, "等待卖家确认");
             } else if (item.getOrderStatus().equals(UploadPaths.twoValue)) {
                 helper.setText(R.id.trade_status_tv, "待确认");

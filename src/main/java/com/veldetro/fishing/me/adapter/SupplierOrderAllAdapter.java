@@ -69,7 +69,7 @@ public class SupplierOrderAllAdapter extends BaseQuickAdapter<SupplierOrderListO
             retailPriceTv.setText(String.format("¥%s",item.getOrders().get(i).getPaymentPrice()));
             //零售数量
             TextView retailNumTv=orderAllView.findViewById(R.id.retail_num_tv);
-            retailNumTv.setText(String.format("x%s",item.getOrders().get(i).getProductNum()));
+            retailNumTv.setText(String.format("x%s",item.getOrders().get(i).getProductNum()==null?0:item.getOrders().get(i).getProductNum()));
             //商品名称
             TextView productNameTv=orderAllView.findViewById(R.id.product_name_tv);
             productNameTv.setText( TextUtils.isEmpty(item.getOrders().get(i).getPondOpenDate())?item.getOrders().get(i).getProductName():

@@ -152,12 +152,13 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
     @Override
     public void showUserOrders(List<UserOrderListResponse> responses) {
         // An empty first page clears old rows and shows the placeholder. An empty later page
-        // returns and leaves the loaded rows unchanged.
+        // leaves the loaded rows unchanged and ends load-more.
         if (responses.isEmpty()) {
             if (pageIndex == 1) {
                 orderAdapter.setNewData(null);
                 orderAdapter.setEmptyView(R.layout.view_place_holder, recyclerView);
             }
+            orderAdapter.loadMoreEnd();
             return;
         }
         // Page 1 replaces the list, for both the initial load and a refresh. Later pages append.
@@ -227,9 +228,10 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
         if (holder == null) {
             return;
         }
-        // Reloads with orderBody as it stands, so the page number is whichever page was requested
-        // last.
+        // Reloads from page 1, so the reply replaces the list.
         if (holder.getValue() == 2) {
+            pageIndex = 1;
+            orderBody.setPageNum(pageIndex);
             mPresenter.loadOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(orderBody));
         }
     }

@@ -220,9 +220,11 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
             return;
         }
 
-        // This reloads with requestBody as it stands, including its current page number. Value 2,
-        // which this fragment posts itself, is ignored here.
+        // This reloads from page 1, so the reply replaces the list. Value 2, which this fragment
+        // posts itself, is ignored here.
         if (holder.getValue() == 1) {
+            page = 1;
+            requestBody.setPageNum(page);
             mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
 

@@ -189,9 +189,11 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
             return;
         }
 
-        // Value 2 is what OrderConfirmFragment posts after confirming an order. The reload reuses
-        // requestBody with its current page number.
+        // Value 2 is what OrderConfirmFragment posts after confirming an order. The reload starts
+        // again at page 1, so the reply replaces the list.
         if (holder.getValue() == 1 || holder.getValue() == 2) {
+            page = 1;
+            requestBody.setPageNum(page);
             mPresenter.getOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
 

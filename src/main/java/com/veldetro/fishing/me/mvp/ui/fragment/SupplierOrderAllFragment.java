@@ -196,11 +196,12 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
     public void success(List<SupplierOrderListResponse> supplierOrderListResponses) {
         if (supplierOrderListResponses.isEmpty()) {
             // An empty first page clears old rows and shows the empty view. An empty later page
-            // leaves the list as it is.
+            // leaves the list as it is and ends load-more.
             if (page == 1) {
                 adapter.setNewData(null);
                 adapter.setEmptyView(R.layout.layout_recyclerview_empty,recyclerView);
             }
+            adapter.loadMoreEnd();
             return;
         }
         if (page == 1) {
@@ -222,6 +223,8 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
             return;
         }
         if (holder.getValue() == 1) {
+            page = 1;
+            requestBody.setPageNum(page);
             mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
     }

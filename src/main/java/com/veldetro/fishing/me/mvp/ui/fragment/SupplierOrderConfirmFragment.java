@@ -121,6 +121,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SupplierOrderAllAdapter(R.layout.item_shop_fish_child);
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this,recyclerView);
         requestBody = new SupplierOrderListBody();
         requestBody.setPageNum(page);
         requestBody.setPageSize(20);
@@ -185,6 +186,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
                 adapter.setNewData(null);
                 adapter.setEmptyView(R.layout.layout_recyclerview_empty,recyclerView);
             }
+            adapter.loadMoreEnd();
             return;
         }
         if (page == 1) {
@@ -207,6 +209,8 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
             return;
         }
         if (holder.getValue() == 1) {
+            page = 1;
+            requestBody.setPageNum(page);
             mPresenter.getSupplierOrderList(ArmsUtils.obtainAppComponentFromContext(getActivity()).gson().toJson(requestBody));
         }
     }

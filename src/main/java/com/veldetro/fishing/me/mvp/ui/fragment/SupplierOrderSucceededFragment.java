@@ -149,11 +149,12 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
     public void success(List<SupplierOrderListResponse> responses) {
         if (responses.isEmpty()) {
             // An empty first page clears old rows and shows the empty view. An empty later page
-            // changes nothing.
+            // only ends load-more.
             if (page == 1) {
                 adapter.setNewData(null);
                 adapter.setEmptyView(R.layout.layout_recyclerview_empty,recyclerView);
             }
+            adapter.loadMoreEnd();
             return;
         }
         if (page == 1) {

@@ -106,6 +106,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new SupplierOrderAllAdapter(R.layout.supplier_order_all_layout);
         recyclerView.setAdapter(adapter);
+        adapter.setOnLoadMoreListener(this, recyclerView);
         // One request body is built here and reused. Later requests change only the page number
         // and the pond id.
         listBody = new SupplierOrderListBody();
@@ -155,7 +156,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
 
     /**
      * Only the first response element's open-date orders are shown. An empty response on page 1
-     * clears the list and shows the empty layout; on later pages it changes nothing.
+     * clears the list and shows the empty layout; on later pages it only ends load-more.
      */
     @Override
     public void success(List<SupplierOrderListResponse> responseList) {
@@ -164,6 +165,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
                 adapter.setNewData(null);
                 adapter.setEmptyView(R.layout.empty_order_layout, recyclerView);
             }
+            adapter.loadMoreEnd();
             return;
         }
         if (pageIndex == 1) {
