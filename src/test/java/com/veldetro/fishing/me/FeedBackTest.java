@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 public class FeedBackTest extends MeTestBase {
     @Rule
@@ -95,6 +96,14 @@ public class FeedBackTest extends MeTestBase {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.second_image).getVisibility());
 
         type(screen, R.id.et_content, "鱼塘地图不准");
+        // a photo that can't be uploaded ends the loading and sends nothing; sending again does
+        File two = new File(folder.getRoot(), "two.jpg");
+        File away = new File(folder.getRoot(), "away.jpg");
+        assertTrue(two.renameTo(away));
+        tap(screen.findViewById(R.id.submit));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(screen.isFinishing());
+        assertTrue(away.renameTo(two));
         tap(screen.findViewById(R.id.submit));
         waitUntil(screen::isFinishing);
         Map<String, Object> issue = backend.table("feedback").get(backend.table("feedback").size() - 1);

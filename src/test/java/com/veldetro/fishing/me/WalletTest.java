@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.login.mvp.model.entity.LoginUserResponse;
+import com.veldetro.fishing.me.mvp.model.entity.BindAliPayBody;
 import com.veldetro.fishing.me.mvp.ui.activity.BindAliPayActivity;
 import com.veldetro.fishing.me.mvp.ui.activity.BindAliPaySuccessActivity;
 import com.veldetro.fishing.me.mvp.ui.activity.IdentityVerificationActivity;
@@ -171,6 +172,44 @@ public class WalletTest extends MeTestBase {
         assertFalse(withdraw.get().isFinishing());
         assertEquals("200.00", account(user).get("capitalTotal"));
         close(withdraw, home);
+    }
+
+    @Test
+    public void amountTypedBeforeTheRateArrivesIsChargedOnceItDoes() {
+        walletUser("13800000908");
+        home = openMeTab();
+        waitUntil(() -> "¥ 200.00".equals(text(home.get(), R.id.me_money)));
+        tap(home.get().findViewById(R.id.me_withdraw_linear));
+        ActivityController<WalletReflectActivity> withdraw;
+        // the backend answers the account lookup only once the amount is typed
+        synchronized (backend) {
+            withdraw = opened(WalletReflectActivity.class);
+            type(withdraw.get(), R.id.price, "150");
+            tap(withdraw.get().findViewById(R.id.button));
+        }
+        waitUntil(() -> "pay@example.com".equals(text(withdraw.get(), R.id.account)));
+        assertEquals("额外扣除 ¥0.90 手续费（费率 0.60% ）", text(withdraw.get(), R.id.prompt));
+
+        // a lone decimal point is only the start of an amount
+        type(withdraw.get(), R.id.price, ".");
+        tap(withdraw.get().findViewById(R.id.button));
+        // the whole balance is charged by rate like any amount above 100
+        type(withdraw.get(), R.id.price, "200");
+        assertEquals("额外扣除 ¥1.20 手续费（费率 0.60% ）", text(withdraw.get(), R.id.prompt));
+        close(withdraw, home);
+    }
+
+    @Test
+    public void verificationWithoutCachedUserSendsNothing() {
+        UserInfoCache.getInstance().saveUserInfo(null);
+        ActivityController<IdentityVerificationActivity> verify = Robolectric.buildActivity(IdentityVerificationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IdentityVerificationActivity.class)
+                        .putExtra("data", new BindAliPayBody())).setup();
+        tap(verify.get().findViewById(R.id.code));
+        type(verify.get(), R.id.phone_number, "123456");
+        tap(verify.get().findViewById(R.id.submit));
+        assertFalse(verify.get().isFinishing());
+        close(verify);
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.veldetro.fishing.AppTest;
 import com.veldetro.fishing.R;
+import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.me.mvp.ui.activity.HandHeldPhotosActivity;
 import com.veldetro.fishing.me.mvp.ui.activity.IdPhotoActivity;
 import com.veldetro.fishing.me.mvp.ui.activity.IndividualAreaActivity;
@@ -202,5 +203,15 @@ public class IndividualAuthenticationTest extends AppTest {
         assertTrue(refused());
         assertTrue(backend.table("auth").isEmpty());
         auth.pause().stop().destroy();
+    }
+
+    @Test
+    public void formWithoutCachedUserStillOpensItsPhotoScreen() {
+        auth.pause().stop().destroy();
+        UserInfoCache.getInstance().saveUserInfo(null);
+        auth = Robolectric.buildActivity(IndividualAuthenticationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IndividualAuthenticationActivity.class)).setup();
+        openFromRow(R.id.photo_linear, IdPhotoActivity.class).pause().stop().destroy();
+        auth.stop().destroy();
     }
 }

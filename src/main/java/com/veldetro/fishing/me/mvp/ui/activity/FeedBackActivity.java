@@ -82,10 +82,11 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         uploadTask = ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>() {
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                hideLoading();
                 if (clientException != null) {
                     clientException.printStackTrace();
-                    com.jess.arms.utils.ArmsUtils.snackbarText("");
                 }
+                com.jess.arms.utils.ArmsUtils.snackbarText("");
             }
             @SuppressLint("NewApi")
             @Override
@@ -99,6 +100,8 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                         feedBackBody.setIssImg(String.join(",",uploadedUrls));
                         mPresenter.submitFeedback(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(FeedBackActivity.this).gson().toJson(feedBackBody));
                     }
+                } else {
+                    onFailure(request, null, null);
                 }
             }
         });

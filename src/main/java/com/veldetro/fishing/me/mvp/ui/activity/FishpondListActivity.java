@@ -148,9 +148,10 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
 
     @Override
     public void success(List<FishpondListItem> list) {
-        // An empty result only sets the empty view and leaves the adapter's data untouched.
+        // An empty result clears old ponds and shows the empty view.
         if(list.isEmpty())
         {
+            adapter.setNewData(null);
             adapter.setEmptyView(2131558529, recyclerView);
         }
         else

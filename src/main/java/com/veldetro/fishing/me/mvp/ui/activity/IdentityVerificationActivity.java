@@ -109,6 +109,8 @@ public class IdentityVerificationActivity extends BaseActivity<IdentityVerificat
 
     @OnClick({R.id.submit, R.id.code})
     public void onClick(View view) {
+        // Without cached user info there is no body or mobile to verify with
+        if (bindBody == null) return;
         switch (view.getId()) {
             case R.id.code:
                 // The request body is a JSON object holding the user's mobile and the fixed type

@@ -90,10 +90,10 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbar.setTitle("");
+        authBody = new IndividualAuthenticationBody();
         if (UserInfoCache.getInstance().getUserInfo() == null)
             return;
 
-        authBody = new IndividualAuthenticationBody();
         authBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
     }
 
@@ -368,6 +368,8 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
                         authBody.setCardHold(request.g());
                         mPresenter.submitAuthentication(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IndividualAuthenticationActivity.this).gson().toJson(authBody));
                     }
+                } else {
+                    onFailure(request, null, null);
                 }
             }
 
@@ -376,8 +378,8 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
                 hideLoading();
                 if (clientException != null) {
                     clientException.printStackTrace();
-                    com.jess.arms.utils.ArmsUtils.snackbarText("");
                 }
+                com.jess.arms.utils.ArmsUtils.snackbarText("");
             }
         });
 

@@ -111,22 +111,27 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
                 }else {
                     button.setBackground(getResources().getDrawable(R.drawable.aliwallet_red));
                 }
+                // Nothing to work out before the account lookup has set the fee rate (success works
+                // it out then), nor from a lone decimal point
+                if (feeRate == null || ".".equals(amountText)) {
+                    return;
+                }
                 NumberFormat numberFormat = NumberFormat.getCurrencyInstance(Locale.CHINA);
                 // Amounts up to 100 are charged the fee of 100; larger amounts are charged by rate
-                if (!TextUtils.isEmpty(s) && Double.parseDouble(s.toString()) > 100 && Double.parseDouble(s.toString()) < Double.parseDouble(accountInfo.getCapitalTotal())) {
+                if (!TextUtils.isEmpty(s) && Double.parseDouble(s.toString()) > 100 && Double.parseDouble(s.toString()) <= Double.parseDouble(accountInfo.getCapitalTotal())) {
                     prompt.setTextColor(getResources().getColor(R.color.gray_99));
                     withdrawBody.setCoverCharge(numberFormat.format(Double.parseDouble(s.toString()) * feeRate));
-                    prompt.setText(String.format("额外扣除 %s 手续费（费率 %s ）", numberFormat.format(Double.parseDouble(s.toString()) * feeRate), numberFormat.format(feeRate * 100) + "%"));
+                    prompt.setText(String.format("额外扣除 %s 手续费（费率 %s ）", numberFormat.format(Double.parseDouble(s.toString()) * feeRate), String.format(Locale.CHINA, "%.2f%%", feeRate * 100)));
                 } else if (!TextUtils.isEmpty(s) && Double.parseDouble(s.toString()) <= 100) {
                     prompt.setTextColor(getResources().getColor(R.color.gray_99));
                     withdrawBody.setCoverCharge(numberFormat.format(feeRate * 100));
-                    prompt.setText(String.format("额外扣除 %s 元手续费(费率 %s)", numberFormat.format(feeRate * 100), numberFormat.format(feeRate * 100) + "%"));
+                    prompt.setText(String.format("额外扣除 %s 元手续费(费率 %s)", numberFormat.format(feeRate * 100), String.format(Locale.CHINA, "%.2f%%", feeRate * 100)));
                 } else if (!TextUtils.isEmpty(s) && Double.parseDouble(s.toString()) > 100 && Double.parseDouble(s.toString()) > Double.parseDouble(accountInfo.getCapitalTotal())) {
                     prompt.setText("提现金额不能大于钱包总金额");
                     prompt.setTextColor(getResources().getColor(R.color.red));
                 } else if (TextUtils.isEmpty(s)) {
                     prompt.setTextColor(getResources().getColor(R.color.gray_99));
-                    prompt.setText(String.format("手续费(费率 %s)", numberFormat.format(feeRate * 100) + "%"));
+                    prompt.setText(String.format("手续费(费率 %s)", String.format(Locale.CHINA, "%.2f%%", feeRate * 100)));
                 }
             }
 
@@ -170,7 +175,7 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
     @OnClick(R.id.button)
     public void onClick(View view) {
         if (view.getId() == R.id.button) {
-            if (TextUtils.isEmpty(amountText)) {
+            if (TextUtils.isEmpty(amountText) || feeRate == null || ".".equals(amountText)) {
                 return;
             }
             if (TextUtils.isEmpty(accountInfo.getPaypassword()) || accountInfo.getPaypassword().equals("0")) {
@@ -242,13 +247,16 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
 
     @Override
     public void success(AccountFindResponse response) {
-        if (response == null) {
+        if (response == null || response.getPremium() == null) {
             return;
         }
         withdrawBody.setUserAccount(response.getAccount());
         account.setText(response.getAccount());
         feeRate = response.getPremium();
-        String s = String.format("手续费(费率 %s)", NumberFormat.getCurrencyInstance(Locale.CHINA).format(feeRate * 100) + "%");
+        String s = String.format("手续费(费率 %s)", String.format(Locale.CHINA, "%.2f%%", feeRate * 100));
         prompt.setText(s);
+        // an amount typed before the rate was known is worked out now
+        price.setText(price.getText());
+        price.setSelection(price.length());
     }
 }
