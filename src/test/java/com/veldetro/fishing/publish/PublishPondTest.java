@@ -1,6 +1,7 @@
 package com.veldetro.fishing.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.google.gson.JsonObject;
 import com.veldetro.fishing.AppTest;
 import com.veldetro.fishing.R;
+import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.me.mvp.ui.activity.FishpondListActivity;
 import com.veldetro.fishing.publish.di.mvp.ui.activity.MapCenterActivity;
 import com.veldetro.fishing.publish.mvp.ui.activity.AddPhotoActivity;
@@ -240,6 +242,17 @@ public class PublishPondTest extends AppTest {
         assertEquals("120.15", pond.get("lng"));
         assertEquals("330106", pond.get("areaCode"));
         assertEquals("西湖区", pond.get("areaName"));
+        publish.pause().stop().destroy();
+    }
+
+    @Test
+    public void withNoUserSavingLeavesTheScreenOpen() {
+        UserInfoCache.getInstance().saveUserInfo(null);
+        ActivityController<PublishActivity> publish = Robolectric.buildActivity(PublishActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PublishActivity.class)).setup();
+        shadowOf(publish.get()).clickMenuItem(R.id.action_settings);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(publish.get().isFinishing());
         publish.pause().stop().destroy();
     }
 }

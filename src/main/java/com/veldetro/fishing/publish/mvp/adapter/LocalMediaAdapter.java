@@ -95,9 +95,8 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
                 @Override
                 public void onClick(View view) {
                     int adapterPosition = holder.getAdapterPosition();
-                        // Only the delete handler skips NO_POSITION. itemClickListener must be set
-                        // before media items are bound, because the delete and select handlers
-                        // call it unchecked.
+                        // NO_POSITION is skipped. itemClickListener must be set before media items
+                        // are bound, because the delete and select handlers call it unchecked.
                         if (adapterPosition!=RecyclerView.NO_POSITION) {
                             itemClickListener.onItemClick(adapterPosition, view);
                     }
@@ -107,7 +106,9 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
                 @Override
                 public void onClick(View view) {
                     int adapterPosition = holder.getAdapterPosition();
-                    itemClickListener.onItemClick(adapterPosition, view);
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(adapterPosition, view);
+                    }
                 }
             });
             // This branch is only reached for type 2, so position is below mediaList.size().
@@ -161,7 +162,9 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
                     @Override
                     public void onClick(View v) {
                         int adapterPosition = holder.getAdapterPosition();
-                        itemClickListener.onItemClick(adapterPosition, v);
+                        if (adapterPosition != RecyclerView.NO_POSITION) {
+                            itemClickListener.onItemClick(adapterPosition, v);
+                        }
                     }
                 });
             }

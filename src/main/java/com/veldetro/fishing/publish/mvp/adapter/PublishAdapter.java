@@ -76,6 +76,7 @@ public class PublishAdapter extends BaseMultiItemQuickAdapter<PublishItem, BaseV
                     builder.target(latLng).zoom(16.0f);
                     map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
                     BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.mipmap.ic_fbxq_dt_bg);
+                    map.clear();
                     map.addOverlay(new MarkerOptions().position(latLng).icon(icon));
                     helper.setText(R.id.change_address, item.getAddress());
                     // The tapped point is ignored. The callback always receives the item's stored

@@ -58,8 +58,8 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
     private List<LocalMedia> selectedMedia = new ArrayList<>(); //图片集合
     private ArrayList<AddImageImagesBody> imageBodies = new ArrayList<>();  // 上传保存的图片
     /**
-     * Checked before a primary image can be chosen, and reset to false whenever a new selection
-     * arrives.
+     * Checked before a primary image can be chosen. Set once every image is uploaded, and reset to
+     * false whenever a new selection arrives.
      */
     private boolean imagesSaved = false;
 
@@ -282,9 +282,8 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
 
     public void upload(String imagePath){
         uploadIndex++;
-        // The path must contain a '.'; the suffix keeps the dot, e.g. "/sd/p/img.jpg" gives
-        // ".jpg".
-        String extra = imagePath.substring(imagePath.lastIndexOf("."), imagePath.length())  ;  //图片的后缀名
+        // The suffix keeps the dot, e.g. "/sd/p/img.jpg" gives ".jpg"; a path without a '.' gives "".
+        String extra = imagePath.lastIndexOf(".") < 0 ? "" : imagePath.substring(imagePath.lastIndexOf("."), imagePath.length())  ;  //图片的后缀名
         // A random UUID in the key keeps repeated uploads of the same file from sharing a name.
         String objectKey = UploadPaths.fishDirPrefix+ UUID.randomUUID()+extra;  //上传的名称
         String uploadFilePath = imagePath;  //上传的路径
@@ -325,6 +324,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                                 ?selectedMedia.get(uploadIndex).g():selectedMedia.get(uploadIndex).a());
                     } else {
                         com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
+                        imagesSaved = true;
 
                         Intent intent = new Intent();
                         // The caller receives the serialized bodies under "images" and the cover

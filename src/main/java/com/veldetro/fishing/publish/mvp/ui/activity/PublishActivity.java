@@ -75,7 +75,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Without a cached user nothing below runs, so the adapter, publishBody and location
-        // client all stay unset.
+        // client all stay unset, and submit() does nothing.
         if (UserInfoCache.getInstance().getUserInfo() == null) return;
         toolbar.setTitle("发布");
         publishBody = new PublishBody();
@@ -303,6 +303,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
     }
 
     private void submit() {
+        // Without a cached user initData left the adapter and publishBody unset: nothing to save.
+        if (adapter == null) return;
         // Merges each row's own PublishBody into the shared one; if a row type is missing, its
         // fields keep their earlier values.
         for (PublishItem item : adapter.getData()) {
