@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 
 @SuppressLint("StaticFieldLeak")
 public final class UserInfoCache {
-    private static UserInfoCache instance;
+    private static volatile UserInfoCache instance;
     private SharedPreferences preferences;
     private final Gson gson;
 

@@ -83,6 +83,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
             .doOnSubscribe(disposable -> {
             })
             .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ErrorHandleSubscriber<ResponseBody>(ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).rxErrorHandler()) {
                 @Override
                 public void onNext(ResponseBody responseBody) {
@@ -98,6 +99,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                                 .doOnSubscribe(disposable -> {
                                 })
                                 .subscribeOn(AndroidSchedulers.mainThread())
+                                .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new ErrorHandleSubscriber<ResponseBody>(ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).rxErrorHandler()) {
                                     @Override
                                     public void onNext(ResponseBody responseBody) {
@@ -115,6 +117,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                                                     .doOnSubscribe(disposable -> {
                                                     })
                                                     .subscribeOn(AndroidSchedulers.mainThread())
+                                                    .observeOn(AndroidSchedulers.mainThread())
                                                     .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(ArmsUtils.obtainAppComponentFromContext(WXEntryActivity.this).rxErrorHandler()) {
                                                         @Override
                                                         public void onNext(BaseResponse<LoginUserResponse> loginUserResponseBaseResponse) {
@@ -140,15 +143,25 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                                                     });
                                         } catch (IOException e) {
                                             e.printStackTrace();
+                                            finish();
                                         } catch (JSONException e) {
                                             e.printStackTrace();
+                                            finish();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onError(Throwable t) {
+                                        super.onError(t);
+                                        finish();
                                     }
                                 });
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        finish();
                     } catch (IOException e) {
                         e.printStackTrace();
+                        finish();
                     }
                 }
 
