@@ -104,7 +104,7 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailMul
                         "0.00" : item.getUserOrderListResponse().getPrice()));
                 helper.setText(2131362174, String.format("x%s", item.getUserOrderListResponse().getProductNum() == null ? 0 : item.getUserOrderListResponse().getProductNum()));
                 helper.setText(2131362242, TextUtils.isEmpty(item.getUserOrderListResponse().getPondOpenDate()) ? item.getUserOrderListResponse().getProductName() :
-                        "" + item.getUserOrderListResponse().getProductName());
+                        item.getUserOrderListResponse().getPondOpenDate() + " " + item.getUserOrderListResponse().getProductName());
                 // The payment price is set as given, without the "¥" prefix used for the unit
                 // price.
                 helper.setText(2131362144, item.getUserOrderListResponse().getPaymentPrice());

@@ -293,13 +293,15 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
                 // Any failure stops the chain: no further images are sent and no result is set.
-                // Only a client-side error shows a message.
+                // A client-side error asks to check the network; a service error shows its message.
                 hideLoading();
                 // 请求异常
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
                     com.jess.arms.utils.ArmsUtils.snackbarText("请检查网络");
+                } else if (serviceException != null) {
+                    com.jess.arms.utils.ArmsUtils.snackbarText(serviceException.getMessage());
                 }
             }
 
