@@ -12,15 +12,15 @@ import android.support.v4.app.FragmentManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.jess.arms.a.b.n;
-import com.jess.arms.base.delegate.d_2;
+import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.integration.RepositoryManager;
-import com.jess.arms.integration.g;
+import com.jess.arms.integration.ConfigModule;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,48 +38,48 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * their hooks, builds the one {@link AppComponent} and registers the lifecycle callbacks they give.
  */
 public class BaseApplication extends Application implements App {
-    private final List<g> modules = new ArrayList<>();
-    private final List<d_2> appLifecycles = new ArrayList<>();
+    private final List<ConfigModule> modules = new ArrayList<>();
+    private final List<AppLifecycles> appLifecycles = new ArrayList<>();
     private AppComponent appComponent;
 
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         modules.addAll(parseModules(base));
-        for (g module : modules) {
-            module.b(base, appLifecycles);
+        for (ConfigModule module : modules) {
+            module.injectAppLifecycle(base, appLifecycles);
         }
-        for (d_2 lifecycle : appLifecycles) {
-            lifecycle.a(base);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.attachBaseContext(base);
         }
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        n.b_2 builder = new n.b_2();
+        GlobalConfigModule.Builder builder = new GlobalConfigModule.Builder();
         List<Application.ActivityLifecycleCallbacks> activityLifecycles = new ArrayList<>();
         List<FragmentManager.FragmentLifecycleCallbacks> fragmentLifecycles = new ArrayList<>();
-        for (g module : modules) {
-            module.a(this, builder);
-            module.c(this, activityLifecycles);
-            module.a(this, fragmentLifecycles);
+        for (ConfigModule module : modules) {
+            module.applyOptions(this, builder);
+            module.injectActivityLifecycle(this, activityLifecycles);
+            module.injectFragmentLifecycle(this, fragmentLifecycles);
         }
         appComponent = buildComponent(builder.build());
         for (Application.ActivityLifecycleCallbacks callbacks : activityLifecycles) {
             registerActivityLifecycleCallbacks(callbacks);
         }
         registerActivityLifecycleCallbacks(new FragmentLifecycleRegistrar(fragmentLifecycles));
-        for (d_2 lifecycle : appLifecycles) {
-            lifecycle.a(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onCreate(this);
         }
     }
 
     @Override
     public void onTerminate() {
         super.onTerminate();
-        for (d_2 lifecycle : appLifecycles) {
-            lifecycle.b(this);
+        for (AppLifecycles lifecycle : appLifecycles) {
+            lifecycle.onTerminate(this);
         }
     }
 
@@ -88,16 +88,16 @@ public class BaseApplication extends Application implements App {
         return appComponent;
     }
 
-    private AppComponent buildComponent(n config) {
+    private AppComponent buildComponent(GlobalConfigModule config) {
         GsonBuilder gsonBuilder = new GsonBuilder();
         if (config.gsonConfiguration != null) {
-            config.gsonConfiguration.a(this, gsonBuilder);
+            config.gsonConfiguration.configGson(this, gsonBuilder);
         }
         Gson gson = gsonBuilder.create();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
                 .addInterceptor(new RequestInterceptor(config.globalHttpHandler, config.printHttpLogLevel));
         if (config.okhttpConfiguration != null) {
-            config.okhttpConfiguration.a(this, clientBuilder);
+            config.okhttpConfiguration.configOkhttp(this, clientBuilder);
         }
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(config.baseUrl)
@@ -105,7 +105,7 @@ public class BaseApplication extends Application implements App {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson));
         if (config.retrofitConfiguration != null) {
-            config.retrofitConfiguration.a(this, retrofitBuilder);
+            config.retrofitConfiguration.configRetrofit(this, retrofitBuilder);
         }
         IRepositoryManager repositoryManager = new RepositoryManager(retrofitBuilder.build());
         RxErrorHandler rxErrorHandler = new RxErrorHandler(this, config.responseErrorListener);
@@ -152,15 +152,15 @@ public class BaseApplication extends Application implements App {
         };
     }
 
-    private static List<g> parseModules(Context context) {
-        List<g> found = new ArrayList<>();
+    private static List<ConfigModule> parseModules(Context context) {
+        List<ConfigModule> found = new ArrayList<>();
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
             if (info.metaData != null) {
                 for (String key : info.metaData.keySet()) {
                     if ("ConfigModule".equals(info.metaData.get(key))) {
-                        found.add((g) Class.forName(key).newInstance());
+                        found.add((ConfigModule) Class.forName(key).newInstance());
                     }
                 }
             }

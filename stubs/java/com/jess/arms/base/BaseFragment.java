@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
 import butterknife.ButterKnife;
@@ -21,7 +21,7 @@ import butterknife.Unbinder;
  * A fragment screen: its component sets the presenter, then its view is made and bound, it joins
  * the event bus, and initData runs once the activity exists. onDestroy releases the presenter.
  */
-public abstract class BaseFragment<P extends b_2> extends Fragment {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     protected P mPresenter;
     private Unbinder unbinder;
 

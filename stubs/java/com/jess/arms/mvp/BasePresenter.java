@@ -2,7 +2,7 @@
 package com.jess.arms.mvp;
 
 /** Holds the screen's model and view until the screen is destroyed. */
-public class BasePresenter<M extends IModel, V extends IView> implements b_2 {
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     protected M mModel;
     protected V mRootView;
 

@@ -7,7 +7,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 
 import butterknife.ButterKnife;
@@ -17,7 +17,7 @@ import butterknife.Unbinder;
  * Base of the app's screens: the component sets the presenter, then the layout from initView is
  * shown and bound, the screen joins the event bus, and initData runs. onDestroy releases them.
  */
-public abstract class BaseActivity<P extends b_2> extends AppCompatActivity {
+public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivity {
     protected P mPresenter;
     private Unbinder unbinder;
 

@@ -1,11 +1,11 @@
 package com.veldetro.fishing.app;
 
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
-public abstract class BaseActivityMembersInjector<P extends b_2> implements
+public abstract class BaseActivityMembersInjector<P extends IPresenter> implements
         dagger.MembersInjector<BaseActivity<P>> {
 
-    public static <P extends b_2> void injectPresenter(BaseActivity<P> instance,
+    public static <P extends IPresenter> void injectPresenter(BaseActivity<P> instance,
                                                        P presenter) {
         // Overwrites any presenter already set, without a null check.
         instance.mPresenter = presenter;

@@ -7,7 +7,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
 
-import com.jess.arms.integration.o.c_2;
+import com.jess.arms.integration.cache.IntelligentCache;
 import com.squareup.leakcanary.RefWatcher;
 
 import timber.log.Timber;
@@ -42,7 +42,7 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
         // The key must match the one AppLifecycle uses. While DISABLED is stored there, watch()
         // tracks nothing.
         RefWatcher refWatcher = (RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras()
-                .get(c_2.d(RefWatcher.class.getName()));
+                .get(IntelligentCache.getKeyOfKeep(RefWatcher.class.getName()));
         refWatcher.watch(f);
     }
 

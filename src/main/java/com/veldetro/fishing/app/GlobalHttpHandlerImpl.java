@@ -4,7 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.jess.arms.b.b_2;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Pass-through hooks that let requests and responses through unchanged.
  */
-public class GlobalHttpHandlerImpl implements b_2 {
+public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
 
 
     public GlobalHttpHandlerImpl(Context context) {
@@ -24,7 +24,7 @@ public class GlobalHttpHandlerImpl implements b_2 {
      */
     @Override
     @NonNull
-    public Response a(@Nullable String url, @NonNull Interceptor.Chain chain, @NonNull Response response) {
+    public Response onHttpResultResponse(@Nullable String url, @NonNull Interceptor.Chain chain, @NonNull Response response) {
         // The response is returned without reading its body, so later code can still consume it.
         return response;
     }
@@ -34,7 +34,7 @@ public class GlobalHttpHandlerImpl implements b_2 {
      */
     @Override
     @NonNull
-    public Request a(@NonNull Interceptor.Chain chain, @NonNull Request request) {
+    public Request onHttpRequestBefore(@NonNull Interceptor.Chain chain, @NonNull Request request) {
         return request;
     }
 }

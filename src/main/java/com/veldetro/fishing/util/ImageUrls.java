@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
-import com.jess.arms.http.imageloader.glide.f_2;
+import com.jess.arms.http.imageloader.glide.GlideRequests;
 
 public class ImageUrls {
     /**
@@ -27,7 +27,7 @@ public class ImageUrls {
 
 
     public static void loadImage(Context context, String imgUrl, ImageView view){
-        f_2 glide= com.jess.arms.http.imageloader.glide.GlideArms.with(context);
+        GlideRequests glide= com.jess.arms.http.imageloader.glide.GlideArms.with(context);
         RequestBuilder<Drawable> dr;
 
         // An empty URL loads the fallback resource directly. A failed load of a real URL falls

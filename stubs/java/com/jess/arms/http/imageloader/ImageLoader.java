@@ -1,13 +1,13 @@
 // Small working replacement of MVPArms (com.jess.arms): only what this app calls.
 package com.jess.arms.http.imageloader;
 
-import com.jess.arms.http.imageloader.glide.c_2;
+import com.jess.arms.http.imageloader.glide.GlideImageLoaderStrategy;
 
 /** Loads images through the strategy chosen in the app's configuration. */
 public final class ImageLoader {
-    private final c_2 strategy;
+    private final GlideImageLoaderStrategy strategy;
 
-    public ImageLoader(c_2 strategy) {
+    public ImageLoader(GlideImageLoaderStrategy strategy) {
         this.strategy = strategy;
     }
 }

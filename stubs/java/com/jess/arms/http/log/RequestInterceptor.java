@@ -1,7 +1,7 @@
 // Small working replacement of MVPArms (com.jess.arms): only what this app calls.
 package com.jess.arms.http.log;
 
-import com.jess.arms.b.b_2;
+import com.jess.arms.http.GlobalHttpHandler;
 
 import java.io.IOException;
 
@@ -16,10 +16,10 @@ public class RequestInterceptor implements Interceptor {
         NONE, REQUEST, RESPONSE, ALL
     }
 
-    private final b_2 handler;
+    private final GlobalHttpHandler handler;
     private final Level level;
 
-    public RequestInterceptor(b_2 handler, Level level) {
+    public RequestInterceptor(GlobalHttpHandler handler, Level level) {
         this.handler = handler;
         this.level = level;
     }
@@ -28,7 +28,7 @@ public class RequestInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         if (handler != null) {
-            request = handler.a(chain, request);
+            request = handler.onHttpRequestBefore(chain, request);
         }
         if (level == Level.REQUEST || level == Level.ALL) {
             Timber.d("--> %s %s", request.method(), request.url());
@@ -37,6 +37,6 @@ public class RequestInterceptor implements Interceptor {
         if (level == Level.RESPONSE || level == Level.ALL) {
             Timber.d("<-- %d %s", response.code(), response.request().url());
         }
-        return handler == null ? response : handler.a(response.peekBody(1024 * 1024).string(), chain, response);
+        return handler == null ? response : handler.onHttpResultResponse(response.peekBody(1024 * 1024).string(), chain, response);
     }
 }

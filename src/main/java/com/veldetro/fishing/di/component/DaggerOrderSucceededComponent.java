@@ -70,7 +70,7 @@ public final class DaggerOrderSucceededComponent implements OrderSucceededCompon
 
     @Override
     public void inject(OrderSucceededFragment fragment) {
-        com.jess.arms.base.d_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements OrderSucceededComponent.Builder {

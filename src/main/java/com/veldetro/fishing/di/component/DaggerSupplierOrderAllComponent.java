@@ -76,9 +76,9 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
 
     @SuppressWarnings("unchecked")
     private SupplierOrderAllFragment injectSupplierOrderAllFragment(SupplierOrderAllFragment instance) {
-        // Fragments take the presenter through com.jess.arms.base.d_2.a rather than
+        // Fragments take the presenter through BaseFragment_MembersInjector.injectMPresenter rather than
         // BaseActivityMembersInjector; presenter.get() runs on each inject.
-        com.jess.arms.base.d_2.a(instance, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
 

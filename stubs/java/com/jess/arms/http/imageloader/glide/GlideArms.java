@@ -16,12 +16,12 @@ public final class GlideArms {
     private GlideArms() {
     }
 
-    public static f_2 with(Context context) {
+    public static GlideRequests with(Context context) {
         Context app = context.getApplicationContext();
-        return new f_2(Glide.get(app), STARTED, Collections::emptySet, app);
+        return new GlideRequests(Glide.get(app), STARTED, Collections::emptySet, app);
     }
 
-    public static f_2 with(Fragment fragment) {
+    public static GlideRequests with(Fragment fragment) {
         return with(fragment.getContext());
     }
 

@@ -79,10 +79,10 @@ public final class DaggerAnglerComponent implements AnglerComponent {
     }
 
     /**
-     * Fragments take the presenter through com.jess.arms.base.d_2.a.
+     * Fragments take the presenter through BaseFragment_MembersInjector.injectMPresenter.
      */
     private AnglerFragment injectAnglerFragment(AnglerFragment instance) {
-        com.jess.arms.base.d_2.a(instance, anglerPresenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, anglerPresenter.get());
         return instance;
     }
 

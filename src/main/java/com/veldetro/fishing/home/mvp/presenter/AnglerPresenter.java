@@ -9,7 +9,7 @@ import com.veldetro.fishing.home.mvp.model.entity.UserResponse;
 import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -60,7 +60,7 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 					})
 					.subscribeOn(AndroidSchedulers.mainThread())
 					.observeOn(AndroidSchedulers.mainThread())  //指定主线程
-					.compose(g.a(mRootView))
+					.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 					.subscribe(new ErrorHandleSubscriber<BaseResponse<List<AreaListItem>>>(errorHandler) {
 						@Override
 						public void onNext(BaseResponse<List<AreaListItem>> response) {
@@ -96,7 +96,7 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())  //指定主线程
-				.compose(g.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse response) {
@@ -128,7 +128,7 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())  //指定主线程
-				.compose(g.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<List<PondListItem>>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<List<PondListItem>> response) {
@@ -159,7 +159,7 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())  //指定主线程
-				.compose(g.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<List<PondListItem>>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<List<PondListItem>> response) {
@@ -191,7 +191,7 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())  //指定主线程
-				.compose(g.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<List<UserResponse>>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<List<UserResponse>> response) {

@@ -8,7 +8,7 @@ import com.veldetro.fishing.home.mvp.model.entity.PondDetailResponse;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -47,7 +47,7 @@ public class FishpondDetailsPresenter extends BasePresenter<PondDetailModel, Pon
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())  //指定主线程
-				.compose(g.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<PondDetailResponse>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<PondDetailResponse> response) {
@@ -80,7 +80,7 @@ public class FishpondDetailsPresenter extends BasePresenter<PondDetailModel, Pon
 				})
 				.subscribeOn(AndroidSchedulers.mainThread())
 				.observeOn(AndroidSchedulers.mainThread())  //指定主线程
-				.compose(g.a(mRootView))
+				.compose(RxLifecycleUtils.bindToLifecycle(mRootView))
 				.subscribe(new ErrorHandleSubscriber<BaseResponse<List<KaitangSetBody>>>(errorHandler) {
 					@Override
 					public void onNext(BaseResponse<List<KaitangSetBody>> response) {

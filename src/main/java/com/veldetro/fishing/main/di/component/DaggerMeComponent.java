@@ -74,7 +74,7 @@ public final class DaggerMeComponent implements MeComponent {
 
     @Override
     public void inject(MeFragment fragment) {
-        com.jess.arms.base.d_2.a(fragment, presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenter.get());
     }
 
     private static final class Builder implements MeComponent.Builder {

@@ -71,7 +71,7 @@ public final class DaggerOrderAllComponent implements OrderAllComponent {
 
     @Override
     public void inject(OrderAllFragment fragment) {
-        com.jess.arms.base.d_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements OrderAllComponent.Builder {

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.SaveOrderModel;
 import com.veldetro.fishing.me.mvp.model.entity.SaveOrderResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -50,7 +50,7 @@ public class FirmOrderPresenter extends BasePresenter<SaveOrderModel, AccountBin
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SaveOrderResponse>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.PondInfoView;
 import com.veldetro.fishing.me.mvp.model.entity.PondInfoResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -50,7 +50,7 @@ public class FishBasicDataPresenter extends BasePresenter<PondInfoModel, PondInf
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PondInfoResponse>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PondInfoResponse> response) {

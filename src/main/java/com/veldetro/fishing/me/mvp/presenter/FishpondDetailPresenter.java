@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.KaitangView;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -52,7 +52,7 @@ public class FishpondDetailPresenter extends BasePresenter<KaitangModel, Kaitang
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<KaitangSetBody>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<KaitangSetBody>> response) {

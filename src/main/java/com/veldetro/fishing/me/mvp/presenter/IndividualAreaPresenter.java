@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.AreaListView;
 import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -51,7 +51,7 @@ public class IndividualAreaPresenter extends BasePresenter<AreaListModel, AreaLi
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AreaListItem>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<AreaListItem>> response) {

@@ -8,7 +8,7 @@ import com.veldetro.fishing.login.mvp.model.entity.LoginUserResponse;
 import com.veldetro.fishing.me.mvp.model.entity.AccountResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -38,7 +38,7 @@ public class MePresenter extends BasePresenter<LoginModel2, LoginView> {
         mModel.getLoginUser(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginUserResponse> response) {
@@ -55,7 +55,7 @@ public class MePresenter extends BasePresenter<LoginModel2, LoginView> {
         mModel.getAccount(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AccountResponse> response) {

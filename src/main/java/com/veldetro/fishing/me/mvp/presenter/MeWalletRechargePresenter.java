@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.RechargeView;
 import com.veldetro.fishing.me.mvp.model.entity.SubmitRechargeOrderResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -35,7 +35,7 @@ public class MeWalletRechargePresenter extends BasePresenter<RechargeModel, Rech
         mModel.submitRecharge(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SubmitRechargeOrderResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<SubmitRechargeOrderResponse> response) {
@@ -63,7 +63,7 @@ public class MeWalletRechargePresenter extends BasePresenter<RechargeModel, Rech
         mModel.cancelRecharge(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.UserOrderPageView;
 import com.veldetro.fishing.me.mvp.model.entity.UserOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -41,7 +41,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderActionModel, UserO
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<UserOrderListResponse>>>(mErrorHandler) {
                 @Override
                 public void onNext(BaseResponse<List<UserOrderListResponse>> listBaseResponse) {
@@ -73,7 +73,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderActionModel, UserO
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                 @Override
                 public void onNext(BaseResponse baseResponse) {

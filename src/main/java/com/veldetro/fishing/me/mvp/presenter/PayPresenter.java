@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.PondPayView;
 import com.veldetro.fishing.me.mvp.model.entity.PayPondOrderResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -38,7 +38,7 @@ public class PayPresenter extends BasePresenter<PondPayModel, PondPayView> {
         mRootView.showLoading();
         mModel.createPondOrder(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PayPondOrderResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<PayPondOrderResponse> response) {
@@ -64,7 +64,7 @@ public class PayPresenter extends BasePresenter<PondPayModel, PondPayView> {
     public void queryPayStatus(String params) {
         mModel.cancelPondOrder(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse response) {

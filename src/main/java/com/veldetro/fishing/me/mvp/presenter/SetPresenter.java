@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.AccountView;
 import com.veldetro.fishing.me.mvp.model.entity.AccountResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -34,7 +34,7 @@ public class SetPresenter extends BasePresenter<AccountModel, AccountView> {
         mModel.getAccount(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountResponse>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<AccountResponse> response) {

@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.SupplierOrderPageView;
 import com.veldetro.fishing.me.mvp.model.entity.SupplierOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -45,7 +45,7 @@ public class SupplierOrderConfirmPresenter extends BasePresenter<SupplierOrderLi
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SupplierOrderListResponse>>>(errorHandler) {
                 @Override
                 public void onNext(BaseResponse<List<SupplierOrderListResponse>> listBaseResponse) {
@@ -82,7 +82,7 @@ public class SupplierOrderConfirmPresenter extends BasePresenter<SupplierOrderLi
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                 @Override
                 public void onNext(BaseResponse baseResponse) {

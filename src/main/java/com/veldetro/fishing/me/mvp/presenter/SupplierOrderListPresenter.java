@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.FishpondView;
 import com.veldetro.fishing.me.mvp.model.entity.FishpondListItem;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -46,7 +46,7 @@ public class SupplierOrderListPresenter extends BasePresenter<FishpondModel, Fis
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FishpondListItem>>>(errorHandler) {
                 @Override
                 public void onNext(BaseResponse<List<FishpondListItem>> listBaseResponse) {

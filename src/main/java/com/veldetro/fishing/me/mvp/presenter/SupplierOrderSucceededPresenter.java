@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.SupplierListView;
 import com.veldetro.fishing.me.mvp.model.entity.SupplierOrderListResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -43,7 +43,7 @@ public class SupplierOrderSucceededPresenter extends BasePresenter<SupplierListM
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SupplierOrderListResponse>>>(errorHandler) {
                 @Override
                 public void onNext(BaseResponse<List<SupplierOrderListResponse>> listBaseResponse) {

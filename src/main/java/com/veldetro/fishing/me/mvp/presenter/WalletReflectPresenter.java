@@ -7,7 +7,7 @@ import com.veldetro.fishing.contract.AccountFindView;
 import com.veldetro.fishing.me.mvp.model.entity.AccountFindResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -42,7 +42,7 @@ public class WalletReflectPresenter extends BasePresenter<AccountFindModel, Acco
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse<AccountFindResponse>>(errorHandler) {
                 @Override
                 public void onNext(BaseResponse<AccountFindResponse> baseResponse) {
@@ -78,7 +78,7 @@ public class WalletReflectPresenter extends BasePresenter<AccountFindModel, Acco
             })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(g.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                 @Override
                 public void onNext(BaseResponse baseResponse) {

@@ -70,7 +70,7 @@ public final class DaggerOrderConfirmComponent implements OrderConfirmComponent 
 
     @Override
     public void inject(OrderConfirmFragment fragment) {
-        com.jess.arms.base.d_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements OrderConfirmComponent.Builder {

@@ -70,7 +70,7 @@ public final class DaggerSupplierOrderConfirmComponent implements SupplierOrderC
 
     @Override
     public void inject(SupplierOrderConfirmFragment fragment) {
-        com.jess.arms.base.d_2.a(fragment, presenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(fragment, presenterProvider.get());
     }
 
     private static final class Builder implements SupplierOrderConfirmComponent.Builder {

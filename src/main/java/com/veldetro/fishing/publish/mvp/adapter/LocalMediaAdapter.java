@@ -17,8 +17,8 @@ import com.veldetro.fishing.R;
 import com.veldetro.fishing.widget.RoundImageView;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.n.b_2;
-import com.luck.picture.lib.n.h;
+import com.luck.picture.lib.tools.DateUtils;
+import com.luck.picture.lib.tools.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -139,12 +139,12 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
             if (mimeType == PictureMimeType.b()) {
                 holder.typeLabel.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_video);
-                h.a(holder.typeLabel, drawable, 0);
+                StringUtils.modifyTextViewDrawable(holder.typeLabel, drawable, 0);
             } else {
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_gif);
-                h.a(holder.typeLabel, drawable, 0);
+                StringUtils.modifyTextViewDrawable(holder.typeLabel, drawable, 0);
             }
-            holder.typeLabel.setText(b_2.b(duration));
+            holder.typeLabel.setText(DateUtils.timeParse(duration));
             if (mimeType == PictureMimeType.b()) {
                 holder.image.setImageResource(R.drawable.video_icon);
             } else {

@@ -6,7 +6,7 @@ import com.veldetro.fishing.mapcenter.contract.MapCenterRepository;
 import com.veldetro.fishing.mapcenter.contract.MapCenterDataView;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -42,7 +42,7 @@ public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCente
                 .doOnSubscribe(disposable -> { })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse result) {

@@ -8,7 +8,7 @@ import com.veldetro.fishing.login.mvp.contract2.LoginView;
 import com.veldetro.fishing.login.mvp.model.entity.LoginUserResponse;
 import com.veldetro.fishing.util.BaseResponse;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.c.g;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
@@ -37,7 +37,7 @@ public class SplshPresenter extends BasePresenter<LoginModel2, LoginView> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())//预先在主线程处理一下
                 .observeOn(AndroidSchedulers.mainThread())//切换到主线程
-                .compose(g.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginUserResponse>>(rxErrorHandler) {
                     @Override
                     public void onNext(BaseResponse<LoginUserResponse> responses) {

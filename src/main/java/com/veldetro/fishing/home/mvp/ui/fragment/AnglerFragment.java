@@ -57,7 +57,7 @@ import com.veldetro.fishing.widget.dialog.FishPondDialog;
 import com.veldetro.fishing.widget.dialog.UserDialog;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.PermissionUtil;
 import com.jess.arms.utils.Preconditions;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.veldetro.fishing.R;
@@ -169,9 +169,9 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
         permissions = new RxPermissions(this);
         // Location tracking starts only if permission is granted. Both refusal callbacks fall back
         // to the fixed default position, so mapQuery is filled either way.
-        e_2.a(new e_2.b_2() {
+        PermissionUtil.requestPermission(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
                 locationMode = MyLocationConfiguration.LocationMode.NORMAL;
                 baiduMap.setMyLocationConfiguration(new MyLocationConfiguration(locationMode, true, customMarker));
                 //定位初始化
@@ -194,12 +194,12 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
             }
 
             @Override
-            public void a(List<String> filedPermissions) {
+            public void onRequestPermissionFailure(List<String> filedPermissions) {
                 setDefaultLocation();
             }
 
             @Override
-            public void b(List<String> filedPermissions) {
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> filedPermissions) {
                 setDefaultLocation();
             }
         }, permissions, ArmsUtils.obtainAppComponentFromContext(getActivity()).rxErrorHandler(), Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -289,7 +289,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        PondListView.super.killMyself();
     }
 
     /**

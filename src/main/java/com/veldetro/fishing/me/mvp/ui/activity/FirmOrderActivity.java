@@ -88,7 +88,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
                 if (!TextUtils.isEmpty(remark.getText().toString().trim())){
                     orderBody.setRemark(remark.getText().toString().trim());
                 }
-                com.jess.arms.c.d_2.a(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(orderBody));
+                com.jess.arms.utils.LogUtils.debugInfo(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(orderBody));
                 mPresenter.confirmOrder(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(orderBody));
                 break;
         }

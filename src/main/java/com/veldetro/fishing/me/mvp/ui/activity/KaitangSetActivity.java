@@ -30,7 +30,7 @@ import com.veldetro.fishing.contract.ConfirmView;
 import com.veldetro.fishing.mvp.di.component.DaggerKaitangSetComponent;
 import com.veldetro.fishing.di.component.KaitangSetComponent;
 import com.haibin.calendarview.Calendar;
-import com.jess.arms.c.d_2;
+import com.jess.arms.utils.LogUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -103,7 +103,7 @@ public class KaitangSetActivity extends BaseActivity<KaitangSetPresenter> implem
         }
         submitBody.setOpenDates(builder.toString().substring(0, builder.toString().length() - 2));
 
-        d_2.a(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(submitBody));
+        LogUtils.debugInfo(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(submitBody));
         mPresenter.submitKaitangSet(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(submitBody));
     }
 

@@ -233,7 +233,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
 
     @Override
     public void showLoading() {
-        com.jess.arms.mvp.c_2.b(this);
+        LoginView.super.showLoading();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        LoginView.super.killMyself();
     }
 
 

@@ -200,7 +200,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
+        UserOrderView.super.killMyself();
     }
 
 

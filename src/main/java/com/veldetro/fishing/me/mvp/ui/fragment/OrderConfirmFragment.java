@@ -27,7 +27,6 @@ import com.veldetro.fishing.util.UploadPaths;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
@@ -156,7 +155,7 @@ public class OrderConfirmFragment extends BaseFragment<OrderConfirmPresenter> im
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        UserOrderPageView.super.killMyself();
     }
 
 

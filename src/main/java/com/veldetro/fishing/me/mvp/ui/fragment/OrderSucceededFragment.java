@@ -26,7 +26,6 @@ import com.veldetro.fishing.util.SwipeRefreshUtils;
 import com.veldetro.fishing.util.UploadPaths;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
@@ -129,7 +128,7 @@ public class OrderSucceededFragment extends BaseFragment<OrderSucceededPresenter
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        UserOrderListView.super.killMyself();
     }
 
 

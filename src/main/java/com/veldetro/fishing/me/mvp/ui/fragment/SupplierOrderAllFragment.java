@@ -32,7 +32,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.EventBusManager;
-import com.jess.arms.mvp.c_2;
 import com.maning.mndialoglibrary.MProgressDialog;
 
 import java.util.List;
@@ -162,7 +161,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        SupplierOrderStatsView.super.killMyself();
     }
 
     @Override

@@ -32,7 +32,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.integration.EventBusManager;
-import com.jess.arms.mvp.c_2;
 
 import java.util.List;
 
@@ -150,7 +149,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        SupplierOrderPageView.super.killMyself();
     }
 
     @Override

@@ -28,7 +28,6 @@ import com.veldetro.fishing.util.UploadPaths;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.mvp.c_2;
 
 import java.util.List;
 
@@ -115,12 +114,12 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        SupplierListView.super.killMyself();
     }
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        SupplierListView.super.showLoading();
     }
 
     @Override

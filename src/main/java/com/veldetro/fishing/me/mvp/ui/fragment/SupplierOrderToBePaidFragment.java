@@ -28,7 +28,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
-import com.jess.arms.mvp.c_2;
 
 import java.util.List;
 
@@ -124,7 +123,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
 
     @Override
     public void killMyself() {
-        c_2.a(this);
+        SupplierOrderListView.super.killMyself();
     }
 
     @Override
@@ -145,7 +144,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
 
     @Override
     public void showLoading() {
-        c_2.b(this);
+        SupplierOrderListView.super.showLoading();
     }
 
     @Override

@@ -1,14 +1,14 @@
 // Small working replacement of MVPArms (com.jess.arms): only what this app calls.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import android.util.Log;
 
 /** Debug logging. */
-public final class d_2 {
-    private d_2() {
+public final class LogUtils {
+    private LogUtils() {
     }
 
-    public static void a(String message) {
+    public static void debugInfo(String message) {
         Log.d("MVPArms", message);
     }
 }

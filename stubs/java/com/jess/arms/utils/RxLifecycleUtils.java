@@ -1,5 +1,5 @@
 // Small working replacement of MVPArms (com.jess.arms): only what this app calls.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import android.arch.lifecycle.GenericLifecycleObserver;
 import android.arch.lifecycle.Lifecycle;
@@ -11,11 +11,11 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableTransformer;
 
 /** Binds a request to its screen: it is dropped when the screen is destroyed. */
-public final class g {
-    private g() {
+public final class RxLifecycleUtils {
+    private RxLifecycleUtils() {
     }
 
-    public static <T> ObservableTransformer<T, T> a(IView view) {
+    public static <T> ObservableTransformer<T, T> bindToLifecycle(IView view) {
         if (!(view instanceof LifecycleOwner)) {
             return upstream -> upstream;
         }

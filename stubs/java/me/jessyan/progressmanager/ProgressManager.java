@@ -7,14 +7,14 @@ import okhttp3.OkHttpClient;
  * Upload and download progress. Progress is reported only to listeners registered for a URL; the
  * app registers none, so the client is handed back as it is.
  */
-public final class b_2 {
-    private static final b_2 INSTANCE = new b_2();
+public final class ProgressManager {
+    private static final ProgressManager INSTANCE = new ProgressManager();
 
-    public static b_2 a() {
+    public static ProgressManager getInstance() {
         return INSTANCE;
     }
 
-    public OkHttpClient.Builder a(OkHttpClient.Builder builder) {
+    public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder;
     }
 }

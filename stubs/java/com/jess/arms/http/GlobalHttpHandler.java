@@ -1,13 +1,13 @@
 // Small working replacement of MVPArms (com.jess.arms): only what this app calls.
-package com.jess.arms.b;
+package com.jess.arms.http;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /** Global HTTP hooks: one sees every response, the other every request before it is sent. */
-public interface b_2 {
-    Response a(String httpResult, Interceptor.Chain chain, Response response);
+public interface GlobalHttpHandler {
+    Response onHttpResultResponse(String httpResult, Interceptor.Chain chain, Response response);
 
-    Request a(Interceptor.Chain chain, Request request);
+    Request onHttpRequestBefore(Interceptor.Chain chain, Request request);
 }

@@ -1,5 +1,5 @@
 // Small working replacement of MVPArms (com.jess.arms): only what this app calls.
-package com.jess.arms.c;
+package com.jess.arms.utils;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /** Asks for runtime permissions that are not granted yet and reports the outcome. */
-public final class e_2 {
-    private e_2() {
+public final class PermissionUtil {
+    private PermissionUtil() {
     }
 
     /** The outcome: all granted; some refused; some refused for good ("never ask again"). */
-    public interface b_2 {
-        void a();
+    public interface RequestPermission {
+        void onRequestPermissionSuccess();
 
-        void a(List<String> permissions);
+        void onRequestPermissionFailure(List<String> permissions);
 
-        void b(List<String> permissions);
+        void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions);
     }
 
-    public static void a(b_2 callback, RxPermissions rxPermissions, RxErrorHandler errorHandler, String... permissions) {
+    public static void requestPermission(RequestPermission callback, RxPermissions rxPermissions, RxErrorHandler errorHandler, String... permissions) {
         List<String> needed = new ArrayList<>();
         for (String permission : permissions) {
             if (!rxPermissions.isGranted(permission)) {
@@ -32,7 +32,7 @@ public final class e_2 {
             }
         }
         if (needed.isEmpty()) {
-            callback.a();
+            callback.onRequestPermissionSuccess();
             return;
         }
         rxPermissions.requestEach(needed.toArray(new String[0]))
@@ -48,11 +48,11 @@ public final class e_2 {
                             }
                         }
                         if (!refused.isEmpty()) {
-                            callback.a(refused);
+                            callback.onRequestPermissionFailure(refused);
                         } else if (!refusedForGood.isEmpty()) {
-                            callback.b(refusedForGood);
+                            callback.onRequestPermissionFailureWithAskNeverAgain(refusedForGood);
                         } else {
-                            callback.a();
+                            callback.onRequestPermissionSuccess();
                         }
                     }
                 });

@@ -10,8 +10,8 @@ import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /** A RequestManager whose requests are {@link GlideRequest}s. */
-public class f_2 extends RequestManager {
-    f_2(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+public class GlideRequests extends RequestManager {
+    GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 

@@ -5,10 +5,10 @@ import android.app.Application;
 import android.content.Context;
 
 /** App lifecycle hooks: attachBaseContext, onCreate and onTerminate of the application. */
-public interface d_2 {
-    void a(Context base);
+public interface AppLifecycles {
+    void attachBaseContext(Context base);
 
-    void a(Application application);
+    void onCreate(Application application);
 
-    void b(Application application);
+    void onTerminate(Application application);
 }

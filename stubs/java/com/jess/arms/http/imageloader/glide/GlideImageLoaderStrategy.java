@@ -2,5 +2,5 @@
 package com.jess.arms.http.imageloader.glide;
 
 /** The Glide loading strategy chosen in the app's configuration; the app loads through GlideArms. */
-public class c_2 {
+public class GlideImageLoaderStrategy {
 }

@@ -1,12 +1,12 @@
-// Stand-in for PictureSelector's text-view helper (obfuscated name kept): a(view, drawable, side)
+// Stand-in for PictureSelector's text-view helper: modifyTextViewDrawable(view, drawable, side)
 // puts the drawable at its own size on side 0 left, 1 top, 2 right or 3 bottom of the text.
-package com.luck.picture.lib.n;
+package com.luck.picture.lib.tools;
 
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-public class h {
-    public static void a(TextView view, Drawable drawable, int side) {
+public class StringUtils {
+    public static void modifyTextViewDrawable(TextView view, Drawable drawable, int side) {
         if (drawable != null) {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         }

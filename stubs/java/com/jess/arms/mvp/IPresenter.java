@@ -2,6 +2,6 @@
 package com.jess.arms.mvp;
 
 /** A presenter: released when its screen is destroyed. */
-public interface b_2 {
+public interface IPresenter {
     void onDestroy();
 }
