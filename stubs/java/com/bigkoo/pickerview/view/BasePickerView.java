@@ -1,7 +1,7 @@
 // Stand-in for Android-PickerView's picker base: a dialog showing the options' layout (a cancel
 // button, a title and a submit button over the wheels). Submit hands the choice to the app's
 // listener together with the view the picker was shown for, then closes; cancel just closes.
-// j() shows the picker; a(view) shows it for that view.
+// show() shows the picker; show(view) shows it for that view.
 package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
@@ -11,15 +11,15 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.R;
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 
 public abstract class BasePickerView {
-    protected final a_2 options;
+    protected final PickerOptions options;
     protected final View contentView;
     private Dialog dialog;
     private View clickView;
 
-    protected BasePickerView(a_2 options) {
+    protected BasePickerView(PickerOptions options) {
         this.options = options;
         contentView = LayoutInflater.from(options.Q).inflate(options.N, null);
         TextView submit = contentView.findViewById(R.id.btnSubmit);
@@ -52,7 +52,7 @@ public abstract class BasePickerView {
     /** Hands the current choice to the app's listener. */
     protected abstract void submit(View clickView);
 
-    public void j() {
+    public void show() {
         if (dialog == null) {
             dialog = new Dialog(options.Q);
             dialog.setContentView(contentView);
@@ -60,8 +60,8 @@ public abstract class BasePickerView {
         dialog.show();
     }
 
-    public void a(View clickView) {
+    public void show(View clickView) {
         this.clickView = clickView;
-        j();
+        show();
     }
 }

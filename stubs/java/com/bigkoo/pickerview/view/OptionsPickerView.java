@@ -5,7 +5,7 @@ package com.bigkoo.pickerview.view;
 import android.view.View;
 
 import com.bigkoo.pickerview.R;
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView wheel2;
     private final WheelView wheel3;
 
-    public OptionsPickerView(a_2 options) {
+    public OptionsPickerView(PickerOptions options) {
         super(options);
         wheel1 = contentView.findViewById(R.id.options1);
         wheel2 = contentView.findViewById(R.id.options2);
@@ -37,7 +37,7 @@ public class OptionsPickerView<T> extends BasePickerView {
     @Override
     protected void submit(View clickView) {
         if (options.a != null) {
-            options.a.a(wheel1.getCurrentItem(), wheel2.getCurrentItem(), wheel3.getCurrentItem(), clickView);
+            options.a.onOptionsSelect(wheel1.getCurrentItem(), wheel2.getCurrentItem(), wheel3.getCurrentItem(), clickView);
         }
     }
 }

@@ -7,7 +7,7 @@ package com.bigkoo.pickerview.view;
 import android.view.View;
 
 import com.bigkoo.pickerview.R;
-import com.bigkoo.pickerview.c.a_2;
+import com.bigkoo.pickerview.configure.PickerOptions;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class TimePickerView extends BasePickerView {
     private final int startYear;
     private final WheelView[] wheels = new WheelView[6];
 
-    public TimePickerView(a_2 options) {
+    public TimePickerView(PickerOptions options) {
         super(options);
         Calendar start = options.u != null ? options.u : Calendar.getInstance();
         startYear = options.v != null ? options.v.get(Calendar.YEAR) : 1900;
@@ -50,7 +50,7 @@ public class TimePickerView extends BasePickerView {
                 wheels[3].getCurrentItem(), wheels[4].getCurrentItem(), wheels[5].getCurrentItem());
         date.set(Calendar.DAY_OF_MONTH, Math.min(wheels[2].getCurrentItem() + 1, date.getActualMaximum(Calendar.DAY_OF_MONTH)));
         if (options.b != null) {
-            options.b.a(date.getTime(), clickView);
+            options.b.onTimeSelect(date.getTime(), clickView);
         }
     }
 }

@@ -154,7 +154,7 @@ public class PictureSelectionModel {
     /** Opens the system's picker; the answer comes to onActivityResult with this request code. */
     public void a(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType(mediaKind == PictureMimeType.c() ? "image/*" : "*/*");
+        intent.setType(mediaKind == PictureMimeType.ofImage() ? "image/*" : "*/*");
         intent.addCategory(Intent.CATEGORY_OPENABLE);
         if (selectionMode != SINGLE && maxSelectNum - selection.size() > 1) {
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);

@@ -1,8 +1,9 @@
-// Stand-in for PictureSelector's entry point: create(activity) starts a selection; a(kind) opens
-// the system's picker for that media kind (see PictureSelectionModel); obtainMultipleResult(data)
-// turns what the picker returned into LocalMedia items with readable local file paths (content://
-// items are copied into the app's cache dir); b(theme).a(position, list) shows one picked picture
-// with the system's viewer.
+// Stand-in for PictureSelector's entry point: create(activity) starts a selection; openGallery(kind)
+// opens the system's picker for that media kind (see PictureSelectionModel);
+// obtainMultipleResult(data) turns what the picker returned into LocalMedia items with readable
+// local file paths (content:// items are copied into the app's cache dir);
+// themeStyle(theme).openExternalPreview(position, list) shows one picked picture with the system's
+// viewer.
 package com.luck.picture.lib;
 
 import android.app.Activity;
@@ -39,21 +40,21 @@ public class PictureSelector {
         return new PictureSelector(activity);
     }
 
-    public PictureSelectionModel a(int mediaKind) {
+    public PictureSelectionModel openGallery(int mediaKind) {
         return new PictureSelectionModel(activity, mediaKind);
     }
 
-    public PictureSelector b(int themeStyle) {
+    public PictureSelector themeStyle(int themeStyle) {
         this.themeStyle = themeStyle;
         return this;
     }
 
     /** Shows the picture at position with the system's viewer. */
-    public void a(int position, List<LocalMedia> media) {
+    public void openExternalPreview(int position, List<LocalMedia> media) {
         LocalMedia item = media.get(position);
-        String path = item.k() && item.a() != null ? item.a() : item.g();
+        String path = item.isCompressed() && item.getCompressPath() != null ? item.getCompressPath() : item.getPath();
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(path)), item.h() != null ? item.h() : "image/*");
+        intent.setDataAndType(Uri.fromFile(new File(path)), item.getPictureType() != null ? item.getPictureType() : "image/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(intent);
     }
@@ -95,7 +96,7 @@ public class PictureSelector {
                 continue;
             }
             if (compress) {
-                media.setCompressPath(media.g());
+                media.setCompressPath(media.getPath());
                 media.setCompressed(true);
             }
             result.add(media);
@@ -136,6 +137,6 @@ public class PictureSelector {
         if (type == null) {
             type = "image/jpeg";
         }
-        return new LocalMedia(path, 0, PictureMimeType.f(type), type);
+        return new LocalMedia(path, 0, PictureMimeType.isPictureType(type), type);
     }
 }

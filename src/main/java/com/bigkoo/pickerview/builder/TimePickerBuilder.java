@@ -3,7 +3,8 @@ package com.bigkoo.pickerview.builder;
 import android.content.Context;
 import android.support.annotation.ColorInt;
 
-import com.bigkoo.pickerview.d.g;
+import com.bigkoo.pickerview.configure.PickerOptions;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -15,10 +16,10 @@ public class TimePickerBuilder {
     /**
      * Created with 2. Any value other than 1 selects the time layout.
      */
-    private com.bigkoo.pickerview.c.a_2 a = new com.bigkoo.pickerview.c.a_2(2);
+    private PickerOptions a = new PickerOptions(2);
 
-    public TimePickerBuilder(Context context, g listener) {
-        com.bigkoo.pickerview.c.a_2 options = a;
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
+        PickerOptions options = a;
         options.Q = context;
         options.b = listener;
     }
@@ -37,7 +38,7 @@ public class TimePickerBuilder {
      * Takes six strings stored in order into B through G.
      */
     public TimePickerBuilder a(String s, String s1, String s2, String s3, String s4, String s5) {
-        com.bigkoo.pickerview.c.a_2 options = a;
+        PickerOptions options = a;
         options.B = s;
         options.C = s1;
         options.D = s2;
@@ -53,7 +54,7 @@ public class TimePickerBuilder {
     }
 
     public TimePickerBuilder a(Calendar v, Calendar w) {
-        com.bigkoo.pickerview.c.a_2 options = a;
+        PickerOptions options = a;
         options.v = v;
         options.w = w;
         return this;

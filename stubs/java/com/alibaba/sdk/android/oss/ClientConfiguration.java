@@ -7,19 +7,19 @@ public class ClientConfiguration {
     private int maxErrorRetry;
     private int socketTimeout;
 
-    public void a(int connectionTimeout) {
+    public void setConnectionTimeout(int connectionTimeout) {
         this.connectionTimeout = connectionTimeout;
     }
 
-    public void b(int maxConcurrentRequest) {
+    public void setMaxConcurrentRequest(int maxConcurrentRequest) {
         this.maxConcurrentRequest = maxConcurrentRequest;
     }
 
-    public void c(int maxErrorRetry) {
+    public void setMaxErrorRetry(int maxErrorRetry) {
         this.maxErrorRetry = maxErrorRetry;
     }
 
-    public void d(int socketTimeout) {
+    public void setSocketTimeout(int socketTimeout) {
         this.socketTimeout = socketTimeout;
     }
 }

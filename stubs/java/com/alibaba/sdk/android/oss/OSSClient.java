@@ -74,7 +74,7 @@ public class OSSClient implements OSS {
         if (!source.isFile()) {
             throw new IOException("no such file");
         }
-        File target = new File(new File(storeDir(), request.getBucketName()), request.g());
+        File target = new File(new File(storeDir(), request.getBucketName()), request.getObjectKey());
         File parent = target.getParentFile();
         if (!parent.isDirectory() && !parent.mkdirs()) {
             throw new IOException("can't make " + parent);

@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector's PictureMimeType: media kinds as numbers (image 1, video 2,
-// audio 3). c() is the image kind, b() the audio kind; f(type) and h(type) tell the kind of a MIME
-// type text such as "image/jpeg".
+// audio 3). ofImage() is the image kind, ofAudio() the audio kind; isPictureType(type) and
+// pictureToVideo(type) tell the kind of a MIME type text such as "image/jpeg".
 package com.luck.picture.lib.config;
 
 public class PictureMimeType {
@@ -8,15 +8,15 @@ public class PictureMimeType {
     private static final int VIDEO = 2;
     private static final int AUDIO = 3;
 
-    public static int b() {
+    public static int ofAudio() {
         return AUDIO;
     }
 
-    public static int c() {
+    public static int ofImage() {
         return IMAGE;
     }
 
-    public static int f(String pictureType) {
+    public static int isPictureType(String pictureType) {
         if (pictureType != null && pictureType.startsWith("video")) {
             return VIDEO;
         }
@@ -26,8 +26,8 @@ public class PictureMimeType {
         return IMAGE;
     }
 
-    public static int h(String pictureType) {
-        return f(pictureType);
+    public static int pictureToVideo(String pictureType) {
+        return isPictureType(pictureType);
     }
 
 }

@@ -1,6 +1,5 @@
-// Stand-in for PictureSelector's LocalMedia: one picked file. Getters as the app calls them:
-// a() compressed-file path, b() cropped-file path, c() duration (ms), e() media kind
-// (PictureMimeType), g() path, h() MIME type text, k() compressed?, l() cropped?
+// Stand-in for PictureSelector's LocalMedia: one picked file. The media kind
+// (getMimeType) is a PictureMimeType number; getPictureType is the MIME type text.
 package com.luck.picture.lib.entity;
 
 import android.os.Parcel;
@@ -23,35 +22,35 @@ public class LocalMedia implements Parcelable {
         this.pictureType = pictureType;
     }
 
-    public String a() {
+    public String getCompressPath() {
         return compressPath;
     }
 
-    public String b() {
+    public String getCutPath() {
         return cutPath;
     }
 
-    public long c() {
+    public long getDuration() {
         return duration;
     }
 
-    public int e() {
+    public int getMimeType() {
         return mimeType;
     }
 
-    public String g() {
+    public String getPath() {
         return path;
     }
 
-    public String h() {
+    public String getPictureType() {
         return pictureType;
     }
 
-    public boolean k() {
+    public boolean isCompressed() {
         return compressed;
     }
 
-    public boolean l() {
+    public boolean isCut() {
         return cut;
     }
 

@@ -104,16 +104,16 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public FeedBackComponent build() {
-            // Both inputs go through c.c.d_2.a with their expected class before the constructor
-            // runs, so this happens once, before any provider exists.
+            // Both inputs go through Preconditions.checkBuilderRequirement with their expected
+            // class before the constructor runs, so this happens once, before any provider exists.
             dagger.internal.Preconditions.checkBuilderRequirement(module, FeedbackView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerFeedBackComponent(appComponent, module);
         }
 
         /**
-         * withModule delegates here, so both routes store the value c.c.d_2.a returns, cast back
-         * to FeedbackView.
+         * withModule delegates here, so both routes store the value Preconditions.checkNotNull
+         * returns, cast back to FeedbackView.
          */
         public Builder setModule(FeedbackView module) {
             this.module = (FeedbackView)dagger.internal.Preconditions.checkNotNull(module);

@@ -107,16 +107,16 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
 
         @Override
         public FirmOrderComponent build() {
-            // Both inputs go through c.c.d_2.a with their expected class before construction, so
-            // no provider is created until both are set.
+            // Both inputs go through Preconditions.checkBuilderRequirement with their expected
+            // class before construction, so no provider is created until both are set.
             dagger.internal.Preconditions.checkBuilderRequirement(module, AccountBindView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerFirmOrderComponent(appComponent, module);
         }
 
         /**
-         * withModule delegates here, so either route stores the value c.c.d_2.a returns, cast back
-         * to AccountBindView.
+         * withModule delegates here, so either route stores the value Preconditions.checkNotNull
+         * returns, cast back to AccountBindView.
          */
         public Builder setModule(AccountBindView module) {
             this.module = (AccountBindView)dagger.internal.Preconditions.checkNotNull(module);

@@ -76,8 +76,8 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
 
     @SuppressWarnings("unchecked")
     private SupplierOrderAllFragment injectSupplierOrderAllFragment(SupplierOrderAllFragment instance) {
-        // Fragments take the presenter through BaseFragment_MembersInjector.injectMPresenter rather than
-        // BaseActivityMembersInjector; presenter.get() runs on each inject.
+        // Fragments take the presenter through BaseFragment_MembersInjector.injectMPresenter rather
+        // than BaseActivityMembersInjector; presenter.get() runs on each inject.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenter.get());
         return instance;
     }
@@ -106,16 +106,16 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
 
         @Override
         public SupplierOrderAllComponent build() {
-            // Both inputs go through c.c.d_2.a with their expected class before construction, so
-            // no provider is created until both are set.
+            // Both inputs go through Preconditions.checkBuilderRequirement with their expected
+            // class before construction, so no provider is created until both are set.
             dagger.internal.Preconditions.checkBuilderRequirement(module, SupplierOrderStatsView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerSupplierOrderAllComponent(appComponent, module);
         }
 
         /**
-         * withModule delegates here, so either route stores the value c.c.d_2.a returns, cast back
-         * to SupplierOrderStatsView.
+         * withModule delegates here, so either route stores the value Preconditions.checkNotNull
+         * returns, cast back to SupplierOrderStatsView.
          */
         public Builder setModule(SupplierOrderStatsView module) {
             this.module = (SupplierOrderStatsView)dagger.internal.Preconditions.checkNotNull(module);

@@ -59,7 +59,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoHolder>
             return;
         }
         LocalMedia media = photos.get(position);
-        Glide.with(context).load(media.k() ? media.a() : media.g()).into(holder.image);
+        Glide.with(context).load(media.isCompressed() ? media.getCompressPath() : media.getPath()).into(holder.image);
         holder.image.setOnClickListener(null);
         holder.delete.setVisibility(View.VISIBLE);
         holder.delete.setOnClickListener(view -> {

@@ -1,11 +1,11 @@
-// Stand-in for Aliyun OSS's OSSAsyncTask: a started upload; a() cancels it, so its callback is not
-// called.
+// Stand-in for Aliyun OSS's OSSAsyncTask: a started upload; cancel() cancels it, so its callback is
+// not called.
 package com.alibaba.sdk.android.oss.internal;
 
 public class OSSAsyncTask {
     private volatile boolean canceled;
 
-    public void a() {
+    public void cancel() {
         canceled = true;
     }
 

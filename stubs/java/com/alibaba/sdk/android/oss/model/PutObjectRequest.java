@@ -1,5 +1,5 @@
 // Stand-in for Aliyun OSS's PutObjectRequest: which local file goes to which bucket and object
-// key; g() is the object key.
+// key; getObjectKey() is the object key.
 package com.alibaba.sdk.android.oss.model;
 
 public class PutObjectRequest {
@@ -13,7 +13,7 @@ public class PutObjectRequest {
         this.uploadFilePath = uploadFilePath;
     }
 
-    public String g() {
+    public String getObjectKey() {
         return objectKey;
     }
 

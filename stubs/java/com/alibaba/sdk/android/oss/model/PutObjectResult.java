@@ -1,4 +1,5 @@
-// Stand-in for Aliyun OSS's PutObjectResult: the answer to an upload; d() is its HTTP status code.
+// Stand-in for Aliyun OSS's PutObjectResult: the answer to an upload; getStatusCode() is its HTTP
+// status code.
 package com.alibaba.sdk.android.oss.model;
 
 public class PutObjectResult {
@@ -8,7 +9,7 @@ public class PutObjectResult {
         this.statusCode = statusCode;
     }
 
-    public int d() {
+    public int getStatusCode() {
         return statusCode;
     }
 }

@@ -18,9 +18,6 @@ public abstract class FishpondListPresenterMembersInjector
     instance.application = application;
   }
 
-  /**
-   * The type is spelled out in full because c.b_2 already takes the simple name b_2 in this file.
-   */
   public static void injectImageLoader(
       FishpondListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

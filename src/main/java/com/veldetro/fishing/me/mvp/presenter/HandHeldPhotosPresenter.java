@@ -36,12 +36,12 @@ public class HandHeldPhotosPresenter extends BasePresenter<HistoryModel, History
 
     /**
      * mContext must be an Activity; any other Context fails the cast with ClassCastException. All
-     * settings go to the one builder returned for a_2.c().
+     * settings go to the one builder returned for PictureMimeType.ofImage().
      */
     public void openPictureSelector(Context mContext) {
         // 配置图片选择器
         com.luck.picture.lib.PictureSelectionModel selectionModel = PictureSelector.create((Activity) mContext)
-                .a(PictureMimeType.c());
+                .openGallery(PictureMimeType.ofImage());
         selectionModel.g(R.style.picture_white_style);
         // Same-named calls such as f(int) and f(boolean) are separate overloads, so the argument
         // type decides which setting changes.

@@ -44,7 +44,7 @@ public class IndividualAuthenticationPresenter extends BasePresenter<CommonReque
      * The chosen first-wheel position goes to the view's onClickOp.
      */
     public OptionsPickerView getOptionsPicker(Context context) {
-        return new com.bigkoo.pickerview.b.a_2(context, (options1, options2, options3, v) -> mRootView.onClickOp(v, options1)).a();
+        return new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, options2, options3, v) -> mRootView.onClickOp(v, options1)).a();
     }
 
     /**

@@ -19,9 +19,6 @@ public abstract class OrderSucceededPresenterMembersInjector
     instance.application = application;
   }
 
-  /**
-   * Fully qualified, since the import of c.b_2 already claims the simple name b_2 here.
-   */
   public static void injectImageLoader(
       OrderSucceededPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

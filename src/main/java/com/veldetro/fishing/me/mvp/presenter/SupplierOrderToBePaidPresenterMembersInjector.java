@@ -19,9 +19,6 @@ public abstract class SupplierOrderToBePaidPresenterMembersInjector
     instance.application = application;
   }
 
-  /**
-   * Written out in full because the simple name b_2 already refers to c.b_2 in this file.
-   */
   public static void injectImageLoader(
       SupplierOrderToBePaidPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;

@@ -113,30 +113,30 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
             });
             // This branch is only reached for type 2, so position is below mediaList.size().
             final LocalMedia media = mediaList.get(position);
-            int mimeType = media.e();
+            int mimeType = media.getMimeType();
             String path = "";
-            if (media.l() && !media.k()) {
-                path = media.b();
-            } else if (media.k() || (media.l() && media.k())) {
-                path = media.a();
+            if (media.isCut() && !media.isCompressed()) {
+                path = media.getCutPath();
+            } else if (media.isCompressed() || (media.isCut() && media.isCompressed())) {
+                path = media.getCompressPath();
             } else {
-                path = media.g();
+                path = media.getPath();
             }
-            if (media.k() && !TextUtils.isEmpty(media.a())) {
-                File file = new File(media.a());
+            if (media.isCompressed() && !TextUtils.isEmpty(media.getCompressPath())) {
+                File file = new File(media.getCompressPath());
                 Log.i("compress image result:", (file.length() / 1024) + "k");
-                Log.i("压缩地址::", media.a());
+                Log.i("压缩地址::", media.getCompressPath());
             }
 
-            Log.i("原图地址::", media.g());
+            Log.i("原图地址::", media.getPath());
 
-            int pictureType = PictureMimeType.f(media.h());
-            if (media.l()) {
-                Log.i("裁剪地址::", media.b());
+            int pictureType = PictureMimeType.isPictureType(media.getPictureType());
+            if (media.isCut()) {
+                Log.i("裁剪地址::", media.getCutPath());
             }
-            long duration = media.c();
+            long duration = media.getDuration();
             holder.typeLabel.setVisibility(pictureType == 2 ? View.VISIBLE : View.GONE);
-            if (mimeType == PictureMimeType.b()) {
+            if (mimeType == PictureMimeType.ofAudio()) {
                 holder.typeLabel.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.picture_icon_video);
                 StringUtils.modifyTextViewDrawable(holder.typeLabel, drawable, 0);
@@ -145,7 +145,7 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
                 StringUtils.modifyTextViewDrawable(holder.typeLabel, drawable, 0);
             }
             holder.typeLabel.setText(DateUtils.timeParse(duration));
-            if (mimeType == PictureMimeType.b()) {
+            if (mimeType == PictureMimeType.ofAudio()) {
                 holder.image.setImageResource(R.drawable.video_icon);
             } else {
                 // Glide is called only for a non-empty path. Video items show a fixed icon

@@ -135,7 +135,7 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
         public void onAddClick() {
             // Opens the picture selector with the current picks passed in as the preselection.
             PictureSelectionModel selectionModel = PictureSelector.create(AccusationPhotoSelectoyActivity.this)
-                    .a(PictureMimeType.c());
+                    .openGallery(PictureMimeType.ofImage());
             selectionModel.g(2131886597);
             selectionModel.c(6);
             selectionModel.d(1);

@@ -66,14 +66,14 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         OSSPlainTextAKSKCredentialProvider credetialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
         // client settings; this object is not handed to the client below
         ClientConfiguration conf = new ClientConfiguration();
-        conf.a(15 * 1000);
-        conf.d(15 * 1000);
-        conf.b(5);
-        conf.c(2);
+        conf.setConnectionTimeout(15 * 1000);
+        conf.setSocketTimeout(15 * 1000);
+        conf.setMaxConcurrentRequest(5);
+        conf.setMaxErrorRetry(2);
         String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
         ossClient = new OSSClient(getApplicationContext(), endpoint, credetialProvider);
         showLoading();
-        upload(selectedMedia.get(0).a());
+        upload(selectedMedia.get(0).getCompressPath());
     }
 
     public void upload(String path){
@@ -91,10 +91,10 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             @SuppressLint("NewApi")
             @Override
             public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult result) {
-                if (result.d() == 200) { //上传成功
-                    uploadedUrls.add(request.g());
+                if (result.getStatusCode() == 200) { //上传成功
+                    uploadedUrls.add(request.getObjectKey());
                     if (uploadIndex<=selectedMedia.size()-1) {
-                        upload(selectedMedia.get(uploadIndex).a());
+                        upload(selectedMedia.get(uploadIndex).getCompressPath());
                     }else{
                         com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
                         feedBackBody.setIssImg(String.join(",",uploadedUrls));
@@ -124,7 +124,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
             case 2131361959:
                 if (selectedMedia.size() == 0) {
                     // no images yet: open the picture selector
-                    com.luck.picture.lib.PictureSelectionModel selector = PictureSelector.create(this).a(com.luck.picture.lib.config.PictureMimeType.c());
+                    com.luck.picture.lib.PictureSelectionModel selector = PictureSelector.create(this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage());
                     selector.g(2131886597);
                     selector.c(6);
                     selector.d(1);
@@ -206,7 +206,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         } else {
             return;
         }
-        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(selectedMedia.get(0).a()).into(imageView);
+        com.jess.arms.http.imageloader.glide.GlideArms.with(this).load(selectedMedia.get(0).getCompressPath()).into(imageView);
         refreshImageViews();
     }
 
@@ -248,7 +248,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     protected void onDestroy() {
         super.onDestroy();
         if (uploadTask!=null){
-            uploadTask.a();
+            uploadTask.cancel();
         }
     }
 }

@@ -142,8 +142,8 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
             // 图片选择结果回调
             if (resultCode == RESULT_OK) {
                 selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
-                GlideArms.with(HandHeldPhotosActivity.this).load(selectedMedia.get(0).a()).into(hand_held);
-                photoUrl = selectedMedia.get(0).a();
+                GlideArms.with(HandHeldPhotosActivity.this).load(selectedMedia.get(0).getCompressPath()).into(hand_held);
+                photoUrl = selectedMedia.get(0).getCompressPath();
             }
         }
     }

@@ -150,7 +150,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
         // The final call passes 188, the same value onActivityResult tests for; changing one
         // requires changing the other.
         PictureSelectionModel selectionModel = PictureSelector.create(IdPhotoActivity.this)
-                .a(PictureMimeType.c());
+                .openGallery(PictureMimeType.ofImage());
 
         selectionModel.g(R.style.picture_Sina_style);
         selectionModel.c(1);
@@ -211,13 +211,13 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
             if (resultCode == RESULT_OK) {
                 selectedMedia = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
 
-                GlideArms.with(IdPhotoActivity.this).load(selectedMedia.get(0).a())
+                GlideArms.with(IdPhotoActivity.this).load(selectedMedia.get(0).getCompressPath())
                         .into(targetIndex == 0 ? portrait : national);
 
                 if (targetIndex == 0) {
-                    cardFacePath = selectedMedia.get(0).a();
+                    cardFacePath = selectedMedia.get(0).getCompressPath();
                 } else {
-                    cardBackPath = selectedMedia.get(0).a();
+                    cardBackPath = selectedMedia.get(0).getCompressPath();
                 }
             }
         }

@@ -115,12 +115,12 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
                 if (optionsPicker == null) optionsPicker = mPresenter.getOptionsPicker(this);
 
                 optionsPicker.setPicker(Arrays.asList(sexOptions));
-                optionsPicker.j();
+                optionsPicker.show();
                 break;
             case R.id.cardExpireDate:
                 if (timePicker == null) timePicker = mPresenter.getTimePicker(this);
 
-                timePicker.j();
+                timePicker.show();
                 break;
             case R.id.photo_linear:
                 intent = new Intent();
@@ -251,10 +251,10 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
     private void submitAuthentication() {
         OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider("", "");
         ClientConfiguration conf = new ClientConfiguration();
-        conf.a(15 * 1000);
-        conf.d(15 * 1000);
-        conf.b(5);
-        conf.c(2);
+        conf.setConnectionTimeout(15 * 1000);
+        conf.setSocketTimeout(15 * 1000);
+        conf.setMaxConcurrentRequest(5);
+        conf.setMaxErrorRetry(2);
 
         ossClient = new OSSClient(getApplicationContext(), "https://oss-cn-shanghai.aliyuncs.com", credentialProvider);
 
@@ -306,7 +306,7 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
     protected void onDestroy() {
         super.onDestroy();
         if (uploadTask != null)
-            uploadTask.a();
+            uploadTask.cancel();
     }
 
     @Override
@@ -346,9 +346,9 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
             @SuppressLint("NewApi")
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
 
-                if (result.d() == 200) {
+                if (result.getStatusCode() == 200) {
                     if (path.equals(authBody.getCardFace())) {
-                        authBody.setCardFace(request.g());
+                        authBody.setCardFace(request.getObjectKey());
 
                         if (!authBody.getCardBack().contains("certificationInfo"))
                             upload(authBody.getCardBack());
@@ -358,14 +358,14 @@ public class IndividualAuthenticationActivity extends BaseActivity<IndividualAut
                             mPresenter.submitAuthentication(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IndividualAuthenticationActivity.this).gson().toJson(authBody));
 
                     } else if (path.equals(authBody.getCardBack())) {
-                        authBody.setCardBack(request.g());
+                        authBody.setCardBack(request.getObjectKey());
                         if (!authBody.getCardHold().contains("certificationInfo"))
                             upload(authBody.getCardHold());
                         else
                             mPresenter.submitAuthentication(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IndividualAuthenticationActivity.this).gson().toJson(authBody));
 
                     } else if (path.equals(authBody.getCardHold())) {
-                        authBody.setCardHold(request.g());
+                        authBody.setCardHold(request.getObjectKey());
                         mPresenter.submitAuthentication(com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(IndividualAuthenticationActivity.this).gson().toJson(authBody));
                     }
                 } else {

@@ -184,7 +184,7 @@ public class KaitangSetActivity extends BaseActivity<KaitangSetPresenter> implem
                     if (timePicker == null) {
                         initTimePicker();
                     }
-                    timePicker.a(view);
+                    timePicker.show(view);
                     break;
             }
         });

@@ -87,7 +87,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
         public void onAddClick() {
             // 配置并打开图片选择器，结果以请求码 188 在 onActivityResult 中返回
             PictureSelectionModel selectionModel = PictureSelector.create(AddPhotoActivity.this)
-                    .a(PictureMimeType.c());
+                    .openGallery(PictureMimeType.ofImage());
             selectionModel.g(R.style.picture_default_style);
             selectionModel.c(9);
             selectionModel.d(1);
@@ -166,12 +166,12 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                     default:
                         if (selectedMedia.size() > 0) {
                             LocalMedia media = selectedMedia.get(position);
-                            int mediaType = PictureMimeType.h(media.h());
+                            int mediaType = PictureMimeType.pictureToVideo(media.getPictureType());
                             // Only type 1 opens the preview; other types are ignored.
                             switch (mediaType) {
                                 case 1:
                                     // 预览图片
-                                    PictureSelector.create(AddPhotoActivity.this).b(R.style.picture_default_style).a(position,selectedMedia);
+                                    PictureSelector.create(AddPhotoActivity.this).themeStyle(R.style.picture_default_style).openExternalPreview(position,selectedMedia);
                                     break;
                             }
                         }
@@ -196,10 +196,10 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
                 "YOUR_ACCESS_KEY_ID", "YOUR_ACCESS_KEY_SECRET");
         //配置类
         com.alibaba.sdk.android.oss.ClientConfiguration conf = new com.alibaba.sdk.android.oss.ClientConfiguration();
-        conf.a(15 * 1000); // 连接超时
-        conf.d(15 * 1000); // socket超时
-        conf.b(5); // 最大并发请求数
-        conf.c(2); // 失败后最大重试次数
+        conf.setConnectionTimeout(15 * 1000); // 连接超时
+        conf.setSocketTimeout(15 * 1000); // socket超时
+        conf.setMaxConcurrentRequest(5); // 最大并发请求数
+        conf.setMaxErrorRetry(2); // 失败后最大重试次数
         //初始化 oss客户端
         ossClient = new com.alibaba.sdk.android.oss.OSSClient(
                 this.getApplicationContext(),
@@ -207,8 +207,8 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
         com.maning.mndialoglibrary.MProgressDialog.showProgress(this,"上传中");
         // Only the first upload starts here. Each later one is started from the previous success
         // callback, so uploads run strictly in sequence.
-        upload(TextUtils.isEmpty(selectedMedia.get(0).a())
-                ?selectedMedia.get(0).g():selectedMedia.get(0).a());
+        upload(TextUtils.isEmpty(selectedMedia.get(0).getCompressPath())
+                ?selectedMedia.get(0).getPath():selectedMedia.get(0).getCompressPath());
 
     }
 
@@ -276,7 +276,7 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
         super.onDestroy();
         // uploadTask holds only the most recent request, since each upload() call overwrites it.
         if(uploadTask!=null){
-            uploadTask.a();
+            uploadTask.cancel();
         }
     }
 
@@ -307,23 +307,23 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
 
             @Override
             public void onSuccess(PutObjectRequest request, com.alibaba.sdk.android.oss.model.PutObjectResult result) {
-                int statusCode = result.d();
+                int statusCode = result.getStatusCode();
                 // Only status 200 records the image and moves on to the next one.
                 if(statusCode == 200){
                     AddImageImagesBody body = new AddImageImagesBody();
-                    // uploadIndex 1 means the first image. It becomes primary, and its request.g()
+                    // uploadIndex 1 means the first image. It becomes primary, and its request.getObjectKey()
                     // value becomes the cover path.
                     if (uploadIndex == 1) {
                         body.setPrimary(0);
-                        coverPath = request.g();
+                        coverPath = request.getObjectKey();
                     }
-                    body.setUrl(request.g());
+                    body.setUrl(request.getObjectKey());
                     imageBodies.add(body);
                     // Example with 3 images: after the first success uploadIndex is 1, so image 1
                     // is sent. After the third it is 3, 3 <= 2 fails, and the batch finishes.
                     if (uploadIndex <= selectedMedia.size() - 1) {
-                        upload(TextUtils.isEmpty(selectedMedia.get(uploadIndex).a())
-                                ?selectedMedia.get(uploadIndex).g():selectedMedia.get(uploadIndex).a());
+                        upload(TextUtils.isEmpty(selectedMedia.get(uploadIndex).getCompressPath())
+                                ?selectedMedia.get(uploadIndex).getPath():selectedMedia.get(uploadIndex).getCompressPath());
                     } else {
                         com.maning.mndialoglibrary.MProgressDialog.dismissProgress();
                         imagesSaved = true;

@@ -1,4 +1,4 @@
-package com.bigkoo.pickerview.c;
+package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -6,10 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bigkoo.pickerview.R;
-import com.bigkoo.pickerview.d.d_2;
-import com.bigkoo.pickerview.d.e_2;
-import com.bigkoo.pickerview.d.f_2;
-import com.bigkoo.pickerview.d.g;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
@@ -18,7 +19,7 @@ import java.util.Calendar;
  * Holds public fields that the builders fill. Nothing checks their values, and each field keeps
  * the default shown here until a setter changes it.
  */
-public class a_2 {
+public class PickerOptions {
 
     public String B;
     public String C;
@@ -40,12 +41,12 @@ public class a_2 {
     public String R_2;
     public String S;
     public String T;
-    public e_2 a;
-    public g b;
+    public OnOptionsSelectListener a;
+    public OnTimeSelectListener b;
     public View.OnClickListener c;
-    public f_2 d;
-    public d_2 e;
-    public com.bigkoo.pickerview.d.a_2 f;
+    public OnTimeSelectChangeListener d;
+    public OnOptionsSelectChangeListener e;
+    public CustomListener f;
     public String g;
     public String h;
     public boolean h0;
@@ -98,7 +99,7 @@ public class a_2 {
     public int N;
 
     // 1 使用选项布局, 其余使用时间布局
-    public a_2(int i) {
+    public PickerOptions(int i) {
         N = i == 1 ? R.layout.pickerview_options : R.layout.pickerview_time;
     }
 

@@ -1,6 +1,0 @@
-// Stand-in for one of Android-PickerView's listener types (obfuscated name kept). The picker
-// options hold a field of this type, but nothing in the app sets or calls it, so it has no members.
-package com.bigkoo.pickerview.d;
-
-public interface a_2 {
-}

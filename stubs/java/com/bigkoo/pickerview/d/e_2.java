@@ -1,9 +1,0 @@
-// Stand-in for Android-PickerView's options listener (obfuscated name kept): a(o1, o2, o3, view)
-// hears the chosen positions of the three option wheels and the view the picker was shown for.
-package com.bigkoo.pickerview.d;
-
-import android.view.View;
-
-public interface e_2 {
-    void a(int options1, int options2, int options3, View v);
-}
