@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.veldetro.fishing.R;
+
 public class CodeCountDownTimer extends CountDownTimer {
     private TextView textView;
     private Context context;
@@ -21,7 +23,7 @@ public class CodeCountDownTimer extends CountDownTimer {
     public void onFinish() {
           textView.setText("重新获取验证码");
           textView.setClickable(true);
-          textView.setTextColor(context.getResources().getColor(2131099838));
+          textView.setTextColor(context.getResources().getColor(R.color.theme_color));
           }
 
     @Override
@@ -31,7 +33,7 @@ public class CodeCountDownTimer extends CountDownTimer {
           textView.setClickable(false);
           // Integer division truncates: 59 999 ms left shows "59s".
           textView.setText(millisUntilFinished / 1000 + "s后重新发送");
-          textView.setTextColor(context.getResources().getColor(2131099710));
+          textView.setTextColor(context.getResources().getColor(R.color.text_primary));
            }
 
 }

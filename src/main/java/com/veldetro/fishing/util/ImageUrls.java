@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.RequestBuilder;
 import com.jess.arms.http.imageloader.glide.f_2;
+import com.veldetro.fishing.R;
 
 public class ImageUrls {
     /**
@@ -28,18 +29,18 @@ public class ImageUrls {
 
     public static void loadImage(Context context, String imgUrl, ImageView view){
         f_2 glide= com.jess.arms.http.imageloader.glide.GlideArms.with(context);
-        RequestBuilder<Drawable> dr;
+        RequestBuilder<Drawable> request;
 
         // An empty URL loads the fallback resource directly. A failed load of a real URL falls
         // back to the same resource. Both cases use a 72x72 size.
         if(TextUtils.isEmpty(imgUrl)){
-            dr=glide.load(2131689481).override(72,72);
+            request=glide.load(R.mipmap.icon_head_default).override(72,72);
         }else{
             if(!imgUrl.contains("http")){
                 imgUrl="https://files.example/"+imgUrl;
             }
-            dr=glide.load(imgUrl).override(72,72).error(2131689481);
+            request=glide.load(imgUrl).override(72,72).error(R.mipmap.icon_head_default);
         }
-        dr.into(view);
+        request.into(view);
     }
 }

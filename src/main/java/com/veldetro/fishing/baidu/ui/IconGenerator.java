@@ -26,7 +26,7 @@ public class IconGenerator {
         this.context = context;
         // Inflated without a parent. The layout's first child must be a RotationLayout, or the
         // cast below throws ClassCastException.
-        container = (ViewGroup) LayoutInflater.from(this.context).inflate(2131558593, null);
+        container = (ViewGroup) LayoutInflater.from(this.context).inflate(R.layout.text_bubble, null);
         rotationLayout = (RotationLayout) container.getChildAt(0);
         textView = rotationLayout.findViewById(R.id.text);
         // start with the default style
@@ -45,9 +45,9 @@ public class IconGenerator {
             case 5:
             case 6:
             case 7:
-                return 2131886278;
+                return R.style.Bubble_TextAppearance_Light;
             default:
-                return 2131886277;
+                return R.style.Bubble_TextAppearance_Dark;
         }
     }
 
