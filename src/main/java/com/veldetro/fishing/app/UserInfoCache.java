@@ -44,8 +44,7 @@ public final class UserInfoCache {
         if (TextUtils.isEmpty(userInfoJson)) {
             return null;
         }
-        LoginUserResponse info = gson.fromJson(userInfoJson, LoginUserResponse.class);
-        return info;
+        return gson.fromJson(userInfoJson, LoginUserResponse.class);
     }
 
     public void saveUserInfo(LoginUserResponse userInfo) {

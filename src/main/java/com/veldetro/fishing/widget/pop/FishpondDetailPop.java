@@ -1,6 +1,7 @@
 package com.veldetro.fishing.widget.pop;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -50,7 +51,7 @@ public class FishpondDetailPop extends PopupWindow {
         setContentView(conentView);
         setWidth(RelativeLayout.LayoutParams.MATCH_PARENT);
         setHeight(RelativeLayout.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0x00000000));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         setFocusable(true);
 
         conentView.findViewById(R.id.close).setOnClickListener(view -> {
@@ -65,8 +66,8 @@ public class FishpondDetailPop extends PopupWindow {
         recycler.setAdapter(fishpondDetailPopAdapter);
 
         //增加点击事件
-        fishpondDetailPopAdapter.setOnItemClickListener((adapter1, view, position) -> {
-            FishpondDetailPopItem item = (FishpondDetailPopItem) adapter1.getItem(position);
+        fishpondDetailPopAdapter.setOnItemClickListener((adapter, view, position) -> {
+            FishpondDetailPopItem item = (FishpondDetailPopItem) adapter.getItem(position);
             if(item == null){
                 return;
             }
