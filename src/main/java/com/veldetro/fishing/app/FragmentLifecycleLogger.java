@@ -14,22 +14,22 @@ import timber.log.Timber;
 
 /**
  * Logs every lifecycle step of each fragment it is registered for, prefixed by the fragment's
- * toString(). The empty argument array is passed because the messages have no placeholders.
+ * toString().
  */
 public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentActivityCreated(FragmentManager fm, Fragment f, @Nullable Bundle savedInstanceState) {
-        Timber.i(f.toString() + " - onFragmentActivityCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentActivityCreated");
     }
 
     @Override
     public void onFragmentAttached(FragmentManager fm, Fragment f, Context context) {
-        Timber.i( f.toString() + " - onFragmentAttached", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentAttached");
     }
 
     @Override
     public void onFragmentCreated(FragmentManager fm, Fragment f, @Nullable Bundle savedInstanceState) {
-        Timber.i(f.toString() + " - onFragmentCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentCreated");
         // Every fragment seen here is marked retained, so the same instance survives activity
         // recreation after a configuration change. onFragmentCreated does not fire for it again at
         // that point.
@@ -38,7 +38,7 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
-        Timber.i(f.toString() + " - onFragmentDestroyed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentDestroyed");
         // The key must match the one AppLifecycle uses. While DISABLED is stored there, watch()
         // tracks nothing.
         RefWatcher refWatcher = (RefWatcher) com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(f.getActivity()).extras()
@@ -48,41 +48,41 @@ public class FragmentLifecycleLogger extends FragmentManager.FragmentLifecycleCa
 
     @Override
     public void onFragmentDetached(FragmentManager fm, Fragment f) {
-        Timber.i(f.toString() + " - onFragmentDetached", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentDetached");
     }
 
     @Override
     public void onFragmentPaused(FragmentManager fm, Fragment f) {
-        Timber.i(f.toString() + " - onFragmentPaused", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentPaused");
     }
 
     @Override
     public void onFragmentResumed(FragmentManager fm, Fragment f) {
-        Timber.i(f.toString() + " - onFragmentResumed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentResumed");
     }
 
     @Override
     public void onFragmentSaveInstanceState(FragmentManager fm, Fragment f, Bundle outState) {
-        Timber.i(f.toString() + " - onFragmentSaveInstanceState", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentSaveInstanceState");
     }
 
     @Override
     public void onFragmentStarted(FragmentManager fm, Fragment f) {
-        Timber.i(f.toString() + " - onFragmentStarted", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentStarted");
     }
 
     @Override
     public void onFragmentStopped(FragmentManager fm, Fragment f) {
-        Timber.i(f.toString() + " - onFragmentStopped", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentStopped");
     }
 
     @Override
     public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, @Nullable Bundle savedInstanceState) {
-        Timber.i(f.toString() + " - onFragmentViewCreated", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentViewCreated");
     }
 
     @Override
     public void onFragmentViewDestroyed(FragmentManager fm, Fragment f) {
-        Timber.i(f.toString() + " - onFragmentViewDestroyed", new Object[0]);
+        Timber.i(f.toString() + " - onFragmentViewDestroyed");
     }
 }
