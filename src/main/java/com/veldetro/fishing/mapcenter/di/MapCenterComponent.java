@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the view is the instance handed to the builder.
  */
 public final class MapCenterComponent implements MapCenterInjector {
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class MapCenterComponent implements MapCenterInjector {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<MapCenterPresenter> mapCenterPresenter;
 
@@ -65,19 +65,19 @@ public final class MapCenterComponent implements MapCenterInjector {
      * its use passes null.
      */
     private void initialize(final AppComponent appComponent, final MapCenterViewDependency viewParam) {
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Wrapped with DoubleCheck, unlike the app-level providers, which query appComponent again
         // on every get().
-        this.mapCenterModel = DoubleCheck.provider(MapCenterModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.mapCenterModel = DoubleCheck.provider(MapCenterModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Holds the view instance given to the builder rather than looking anything up.
         this.mapCenterView = InstanceFactory.create(viewParam);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider(appComponent);
         // applicationProvider is the same object already passed to the model factory above.
-        this.mapCenterPresenter = DoubleCheck.provider(MapCenterPresenterFactory.create((Provider) mapCenterModel, mapCenterView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.mapCenterPresenter = DoubleCheck.provider(MapCenterPresenterFactory.create((Provider) mapCenterModel, mapCenterView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
 
     }
 
@@ -102,10 +102,10 @@ public final class MapCenterComponent implements MapCenterInjector {
      * message shown if it answers null, so a missing app object surfaces when it is first
      * requested.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
         private final AppComponent appComponent;
 
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -154,10 +154,10 @@ public final class MapCenterComponent implements MapCenterInjector {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
 
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -167,10 +167,10 @@ public final class MapCenterComponent implements MapCenterInjector {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
 
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
