@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerFeedBackComponent implements FeedBackComponent {
-    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<Gson> gson;
 
@@ -58,11 +58,11 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
         FeedbackView moduleParam) {
-        this.appManager = new AppManagerProvider(appComponentParam);
+        this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
-        // Needs appManager, gson and application, which is why those three are assigned first.
-        this.feedBackModel = dagger.internal.DoubleCheck.provider(FeedBackModelFactory.create(appManager, gson, application));
+        // Needs repositoryManager, gson and application, which is why those three are assigned first.
+        this.feedBackModel = dagger.internal.DoubleCheck.provider(FeedBackModelFactory.create(repositoryManager, gson, application));
         this.module = dagger.internal.InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -127,10 +127,10 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     }
 
     // Holds the app component and calls its e() on every get(); nothing is kept between calls.
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerSingleSetComponent implements SingleSetComponent {
-    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<Gson> gson;
 
@@ -58,12 +58,12 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
         PaymentSuccessView moduleParam) {
-        this.appManager = new AppManagerProvider(appComponentParam);
+        this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
-        // Reads appManager, gson and application, so those three must be assigned before this
+        // Reads repositoryManager, gson and application, so those three must be assigned before this
         // line.
-        this.singleSetModel = dagger.internal.DoubleCheck.provider(SingleSetModelFactory.create(appManager, gson, application));
+        this.singleSetModel = dagger.internal.DoubleCheck.provider(SingleSetModelFactory.create(repositoryManager, gson, application));
         // The PaymentSuccessView given to the builder; the presenter factory receives it as its
         // second argument.
         this.module = dagger.internal.InstanceFactory.create(moduleParam);
@@ -130,10 +130,10 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
     }
 
     // Keeps the app component and calls its e() on every get(); no result is held between calls.
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllComponent {
-    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<Gson> gson;
 
@@ -57,12 +57,12 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
         SupplierOrderStatsView moduleParam) {
-        this.appManager = new AppManagerProvider(appComponentParam);
+        this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
-        // Reads appManager, gson and application, so those three must be assigned before this
+        // Reads repositoryManager, gson and application, so those three must be assigned before this
         // line.
-        this.supplierOrderAllModel = dagger.internal.DoubleCheck.provider(SupplierOrderAllModelFactory.create(appManager, gson, application));
+        this.supplierOrderAllModel = dagger.internal.DoubleCheck.provider(SupplierOrderAllModelFactory.create(repositoryManager, gson, application));
         // The SupplierOrderStatsView given to the builder; the presenter factory receives it as
         // its second argument.
         this.module = dagger.internal.InstanceFactory.create(moduleParam);
@@ -129,10 +129,10 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
     }
 
     // Keeps the app component and calls its e() on every get(); no result is held between calls.
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
