@@ -36,7 +36,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
     private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecycle;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
     private javax.inject.Provider<FeedBackPresenter> presenter;
 
@@ -66,10 +66,10 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         this.module = dagger.internal.InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
-        this.appLifecycle = new AppLifecycleProvider(appComponentParam);
+        this.appManager = new AppManagerProvider(appComponentParam);
         // Stays last because it reads six fields assigned above; moved earlier, some would still
         // be null. The raw cast falls under the class-level unchecked and rawtypes suppression.
-        this.presenter = dagger.internal.DoubleCheck.provider(FeedBackPresenterFactory.create((javax.inject.Provider) feedBackModel, module, rxErrorHandler, application, imageLoader, appLifecycle));
+        this.presenter = dagger.internal.DoubleCheck.provider(FeedBackPresenterFactory.create((javax.inject.Provider) feedBackModel, module, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @SuppressWarnings("unchecked")
@@ -196,28 +196,24 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            // The local is named appManager but holds the h() result, the type the imageLoader
-            // field is declared with.
-            com.jess.arms.http.imageloader.ImageLoader appManager = component.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = component.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
-    private static class AppLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppLifecycleProvider(com.jess.arms.di.component.AppComponent component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            // The local is named imageLoader but holds the c() result, the type the appLifecycle
-            // field is declared with.
-            com.jess.arms.integration.AppManager imageLoader = component.appManager();
-            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            com.jess.arms.integration.AppManager appManager = component.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }
