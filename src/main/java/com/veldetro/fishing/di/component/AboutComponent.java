@@ -12,7 +12,7 @@ public interface AboutComponent {
     interface Builder {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder module(ViewMarker view);
+        Builder view(ViewMarker view);
 
         AboutComponent build();
     }

@@ -13,7 +13,7 @@ public interface AccusationPhotoSelectComponent {
     interface Builder {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder module(ViewBase view);
+        Builder view(ViewBase view);
 
         AccusationPhotoSelectComponent build();
     }

@@ -12,7 +12,7 @@ public interface BindAliPayComponent {
     interface Builder {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder module(PayView view);
+        Builder view(PayView view);
 
         BindAliPayComponent build();
     }

@@ -79,7 +79,7 @@ public final class DaggerSupplierOrderSucceededComponent implements SupplierOrde
         private AppComponent appComponent;
 
         @Override
-        public Builder module(SupplierListView view) {
+        public Builder view(SupplierListView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -12,7 +12,7 @@ public interface MeComponent {
     interface Builder {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder module(LoginView view);
+        Builder view(LoginView view);
 
         MeComponent build();
     }

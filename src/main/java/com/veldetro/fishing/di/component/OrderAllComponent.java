@@ -14,7 +14,7 @@ public interface OrderAllComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(UserOrderView view);
+        Builder view(UserOrderView view);
 
         OrderAllComponent build();
     }

@@ -14,7 +14,7 @@ public interface SupplierOrderSucceededComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(SupplierListView view);
+        Builder view(SupplierListView view);
 
         SupplierOrderSucceededComponent build();
     }

@@ -89,7 +89,7 @@ public final class DaggerMeComponent implements MeComponent {
         }
 
         @Override
-        public Builder module(LoginView module) {
+        public Builder view(LoginView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

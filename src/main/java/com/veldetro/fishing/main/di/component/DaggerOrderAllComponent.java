@@ -80,7 +80,7 @@ public final class DaggerOrderAllComponent implements OrderAllComponent {
         private AppComponent appComponent;
 
         @Override
-        public Builder module(UserOrderView view) {
+        public Builder view(UserOrderView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

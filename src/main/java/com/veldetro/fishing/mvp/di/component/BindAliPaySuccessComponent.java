@@ -13,7 +13,7 @@ public interface BindAliPaySuccessComponent {
     interface Builder {
         Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder module(CommentView view);
+        Builder view(CommentView view);
 
         BindAliPaySuccessComponent build();
     }

@@ -89,7 +89,7 @@ public final class DaggerAboutComponent implements AboutComponent {
         }
 
         @Override
-        public Builder module(ViewMarker module) {
+        public Builder view(ViewMarker module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

@@ -89,7 +89,7 @@ public final class DaggerAccusationPhotoSelectComponent implements AccusationPho
         }
 
         @Override
-        public Builder module(ViewBase module) {
+        public Builder view(ViewBase module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

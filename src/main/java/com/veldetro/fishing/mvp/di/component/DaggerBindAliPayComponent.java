@@ -89,7 +89,7 @@ public final class DaggerBindAliPayComponent implements BindAliPayComponent {
         }
 
         @Override
-        public Builder module(PayView module) {
+        public Builder view(PayView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

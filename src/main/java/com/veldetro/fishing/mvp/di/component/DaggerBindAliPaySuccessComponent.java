@@ -88,7 +88,7 @@ public final class DaggerBindAliPaySuccessComponent implements BindAliPaySuccess
         }
 
         @Override
-        public Builder module(CommentView module) {
+        public Builder view(CommentView module) {
             this.module = Preconditions.checkNotNull(module);
             return this;
         }

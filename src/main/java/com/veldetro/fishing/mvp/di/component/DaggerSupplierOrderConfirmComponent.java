@@ -79,7 +79,7 @@ public final class DaggerSupplierOrderConfirmComponent implements SupplierOrderC
         private AppComponent appComponent;
 
         @Override
-        public Builder module(SupplierOrderPageView view) {
+        public Builder view(SupplierOrderPageView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -13,7 +13,7 @@ public interface SupplierOrderConfirmComponent {
     interface Builder {
         Builder appComponent(AppComponent appComponent);
 
-        Builder module(SupplierOrderPageView view);
+        Builder view(SupplierOrderPageView view);
 
         SupplierOrderConfirmComponent build();
     }

@@ -35,7 +35,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements ViewM
         // inject must run before the presenter is used.
         AboutComponent.Builder builder = DaggerAboutComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -43,7 +43,7 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AccusationPhotoSelectComponent.Builder builder = DaggerAccusationPhotoSelectComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

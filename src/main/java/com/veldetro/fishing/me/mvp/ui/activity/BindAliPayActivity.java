@@ -42,7 +42,7 @@ public class BindAliPayActivity extends BaseActivity<BindAliPayPresenter> implem
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindAliPayComponent.Builder builder = DaggerBindAliPayComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

@@ -34,7 +34,7 @@ public class BindAliPaySuccessActivity extends BaseActivity<BindAliPaySuccessPre
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         BindAliPaySuccessComponent.Builder builder = DaggerBindAliPaySuccessComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

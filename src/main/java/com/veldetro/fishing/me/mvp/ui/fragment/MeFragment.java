@@ -214,7 +214,7 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         MeComponent.Builder builder = DaggerMeComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

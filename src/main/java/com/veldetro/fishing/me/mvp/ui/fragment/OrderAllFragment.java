@@ -75,7 +75,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         OrderAllComponent.Builder builder = DaggerOrderAllComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 

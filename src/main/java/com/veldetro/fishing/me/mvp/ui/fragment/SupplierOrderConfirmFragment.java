@@ -86,7 +86,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSupplierOrderConfirmComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -64,7 +64,7 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSupplierOrderSucceededComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
