@@ -91,8 +91,8 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public FeedBackComponent.Builder withModule(FeedbackView module) {
-            this.setModule(module);
+        public FeedBackComponent.Builder withView(FeedbackView module) {
+            this.setView(module);
             return this;
         }
 
@@ -112,10 +112,10 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         }
 
         /**
-         * withModule delegates here, so both routes store the value c.c.d_2.a returns, cast back
+         * withView delegates here, so both routes store the value c.c.d_2.a returns, cast back
          * to FeedbackView.
          */
-        public Builder setModule(FeedbackView module) {
+        public Builder setView(FeedbackView module) {
             this.module = (FeedbackView)dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

@@ -94,8 +94,8 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public FirmOrderComponent.Builder withModule(AccountBindView module) {
-            this.setModule(module);
+        public FirmOrderComponent.Builder withView(AccountBindView module) {
+            this.setView(module);
             return this;
         }
 
@@ -115,10 +115,10 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
         }
 
         /**
-         * withModule delegates here, so either route stores the value c.c.d_2.a returns, cast back
+         * withView delegates here, so either route stores the value c.c.d_2.a returns, cast back
          * to AccountBindView.
          */
-        public Builder setModule(AccountBindView module) {
+        public Builder setView(AccountBindView module) {
             this.module = (AccountBindView)dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

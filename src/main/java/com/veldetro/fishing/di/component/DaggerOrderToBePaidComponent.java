@@ -79,7 +79,7 @@ public final class DaggerOrderToBePaidComponent implements OrderToBePaidComponen
         private AppComponent appComponent;
 
         @Override
-        public Builder withModule(UserOrderPagingView view) {
+        public Builder withView(UserOrderPagingView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -76,7 +76,7 @@ public final class DaggerPayComponent implements PayComponent {
         private AppComponent appComponent;
 
         @Override
-        public Builder withModule(PondPayView view) {
+        public Builder withView(PondPayView view) {
             this.view = Preconditions.checkNotNull(view);
             return this;
         }

@@ -94,8 +94,8 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public SingleSetComponent.Builder withModule(PaymentSuccessView module) {
-            this.setModule(module);
+        public SingleSetComponent.Builder withView(PaymentSuccessView module) {
+            this.setView(module);
             return this;
         }
 
@@ -115,10 +115,10 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
         }
 
         /**
-         * withModule delegates here, so either route stores the value c.c.d_2.a returns, cast back
+         * withView delegates here, so either route stores the value c.c.d_2.a returns, cast back
          * to PaymentSuccessView.
          */
-        public Builder setModule(PaymentSuccessView module) {
+        public Builder setView(PaymentSuccessView module) {
             this.module = (PaymentSuccessView)dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

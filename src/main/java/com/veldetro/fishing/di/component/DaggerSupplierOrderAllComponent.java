@@ -93,8 +93,8 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public SupplierOrderAllComponent.Builder withModule(SupplierOrderStatsView module) {
-            this.setModule(module);
+        public SupplierOrderAllComponent.Builder withView(SupplierOrderStatsView module) {
+            this.setView(module);
             return this;
         }
 
@@ -114,10 +114,10 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
         }
 
         /**
-         * withModule delegates here, so either route stores the value c.c.d_2.a returns, cast back
+         * withView delegates here, so either route stores the value c.c.d_2.a returns, cast back
          * to SupplierOrderStatsView.
          */
-        public Builder setModule(SupplierOrderStatsView module) {
+        public Builder setView(SupplierOrderStatsView module) {
             this.module = (SupplierOrderStatsView)dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }

@@ -10,7 +10,7 @@ public interface FeedBackComponent {
     void inject(FeedBackActivity activity);
 
     interface Builder {
-        Builder withModule(FeedbackView module);
+        Builder withView(FeedbackView view);
 
         Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

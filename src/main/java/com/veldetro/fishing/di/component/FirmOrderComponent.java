@@ -11,7 +11,7 @@ public interface FirmOrderComponent {
     void inject(FirmOrderActivity activity);
 
     interface Builder {
-        Builder withModule(AccountBindView view);
+        Builder withView(AccountBindView view);
 
         Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

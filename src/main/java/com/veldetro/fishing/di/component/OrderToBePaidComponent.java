@@ -12,7 +12,7 @@ public interface OrderToBePaidComponent {
 
 	interface Builder {
 		
-		Builder withModule(UserOrderPagingView commonModule);
+		Builder withView(UserOrderPagingView view);
 		
         Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

@@ -10,7 +10,7 @@ public interface PayComponent {
 	void inject(PayActivity activity);
 
 	interface Builder {
-		Builder withModule(PondPayView view);
+		Builder withView(PondPayView view);
 
 		Builder withAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 

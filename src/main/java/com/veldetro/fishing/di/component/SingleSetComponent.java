@@ -13,7 +13,7 @@ public interface SingleSetComponent {
     void inject(SingleSetActivity activity);
 
     interface Builder {
-        Builder withModule(PaymentSuccessView module);
+        Builder withView(PaymentSuccessView view);
 
         Builder withAppComponent(AppComponent appComponent);
 

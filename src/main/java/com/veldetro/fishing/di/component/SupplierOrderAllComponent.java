@@ -14,7 +14,7 @@ public interface SupplierOrderAllComponent {
     interface Builder {
         Builder withAppComponent(AppComponent appComponent);
 
-        Builder withModule(SupplierOrderStatsView view);
+        Builder withView(SupplierOrderStatsView view);
 
         SupplierOrderAllComponent build();
     }

@@ -240,7 +240,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FeedBackComponent.Builder builder = DaggerFeedBackComponent.builder();
         builder.withAppComponent(appComponent);
-        builder.withModule(this);
+        builder.withView(this);
         builder.build().inject(this);
     }
 

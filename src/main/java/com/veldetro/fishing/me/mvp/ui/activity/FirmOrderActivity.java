@@ -150,7 +150,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FirmOrderComponent.Builder builder = DaggerFirmOrderComponent.builder();
         builder.withAppComponent(appComponent);
-        builder.withModule(this);
+        builder.withView(this);
         builder.build().inject(this);
     }
 

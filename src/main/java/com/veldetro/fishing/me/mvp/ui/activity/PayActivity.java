@@ -87,7 +87,7 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PondPayVi
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         PayComponent.Builder builder = DaggerPayComponent.builder();
         builder.withAppComponent(appComponent);
-        builder.withModule(this);
+        builder.withView(this);
         builder.build().inject(this);
     }
 

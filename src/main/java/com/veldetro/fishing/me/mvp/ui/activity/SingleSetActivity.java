@@ -84,7 +84,7 @@ public class SingleSetActivity extends BaseActivity<SingleSetPresenter> implemen
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SingleSetComponent.Builder builder = DaggerSingleSetComponent.builder();
         builder.withAppComponent(appComponent);
-        builder.withModule(this);
+        builder.withView(this);
         builder.build().inject(this);
     }
 

@@ -69,7 +69,7 @@ public class OrderToBePaidFragment extends BaseFragment<OrderToBePaidPresenter> 
         DaggerOrderToBePaidComponent //如找不到该类,请编译一下项目
                 .builder()
                 .withAppComponent(appComponent)
-                .withModule(this)
+                .withView(this)
                 .build()
                 .inject(this);
     }

@@ -94,7 +94,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSupplierOrderAllComponent.builder()
                 .withAppComponent(appComponent)
-                .withModule(this)
+                .withView(this)
                 .build()
                 .inject(this);
     }
