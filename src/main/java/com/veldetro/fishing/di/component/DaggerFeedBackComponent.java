@@ -112,16 +112,15 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         }
 
         /**
-         * withView delegates here, so both routes store the value c.c.d_2.a returns, cast back
-         * to FeedbackView.
+         * withView delegates here, so both routes store the value c.c.d_2.a returns.
          */
         public Builder setView(FeedbackView module) {
-            this.module = (FeedbackView)dagger.internal.Preconditions.checkNotNull(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

@@ -115,16 +115,15 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
         }
 
         /**
-         * withView delegates here, so either route stores the value c.c.d_2.a returns, cast back
-         * to AccountBindView.
+         * withView delegates here, so either route stores the value c.c.d_2.a returns.
          */
         public Builder setView(AccountBindView module) {
-            this.module = (AccountBindView)dagger.internal.Preconditions.checkNotNull(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }

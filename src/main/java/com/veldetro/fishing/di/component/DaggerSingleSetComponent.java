@@ -115,16 +115,15 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
         }
 
         /**
-         * withView delegates here, so either route stores the value c.c.d_2.a returns, cast back
-         * to PaymentSuccessView.
+         * withView delegates here, so either route stores the value c.c.d_2.a returns.
          */
         public Builder setView(PaymentSuccessView module) {
-            this.module = (PaymentSuccessView)dagger.internal.Preconditions.checkNotNull(module);
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
