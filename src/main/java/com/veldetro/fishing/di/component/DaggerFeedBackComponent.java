@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerFeedBackComponent implements FeedBackComponent {
-    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<Gson> gson;
 
@@ -36,7 +36,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
     private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecycle;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
     private javax.inject.Provider<FeedBackPresenter> presenter;
 
@@ -58,18 +58,18 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
         FeedbackView moduleParam) {
-        this.appManager = new AppManagerProvider(appComponentParam);
+        this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
-        // Needs appManager, gson and application, which is why those three are assigned first.
-        this.feedBackModel = dagger.internal.DoubleCheck.provider(FeedBackModelFactory.create(appManager, gson, application));
+        // Needs repositoryManager, gson and application, which is why those three are assigned first.
+        this.feedBackModel = dagger.internal.DoubleCheck.provider(FeedBackModelFactory.create(repositoryManager, gson, application));
         this.module = dagger.internal.InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
-        this.appLifecycle = new AppLifecycleProvider(appComponentParam);
+        this.appManager = new AppManagerProvider(appComponentParam);
         // Stays last because it reads six fields assigned above; moved earlier, some would still
         // be null. The raw cast falls under the class-level unchecked and rawtypes suppression.
-        this.presenter = dagger.internal.DoubleCheck.provider(FeedBackPresenterFactory.create((javax.inject.Provider) feedBackModel, module, rxErrorHandler, application, imageLoader, appLifecycle));
+        this.presenter = dagger.internal.DoubleCheck.provider(FeedBackPresenterFactory.create((javax.inject.Provider) feedBackModel, module, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @SuppressWarnings("unchecked")
@@ -91,8 +91,8 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public FeedBackComponent.Builder withModule(FeedbackView module) {
-            this.setModule(module);
+        public FeedBackComponent.Builder withView(FeedbackView module) {
+            this.setView(module);
             return this;
         }
 
@@ -112,25 +112,25 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         }
 
         /**
-         * withModule delegates here, so both routes store the value Preconditions.checkNotNull
-         * returns, cast back to FeedbackView.
+         * withView delegates here, so both routes store the value
+         * Preconditions.checkNotNull returns.
          */
-        public Builder setModule(FeedbackView module) {
-            this.module = (FeedbackView)dagger.internal.Preconditions.checkNotNull(module);
+        public Builder setView(FeedbackView module) {
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     // Holds the app component and calls its e() on every get(); nothing is kept between calls.
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -196,28 +196,24 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            // The local is named appManager but holds the h() result, the type the imageLoader
-            // field is declared with.
-            com.jess.arms.http.imageloader.ImageLoader appManager = component.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = component.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
-    private static class AppLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppLifecycleProvider(com.jess.arms.di.component.AppComponent component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            // The local is named imageLoader but holds the c() result, the type the appLifecycle
-            // field is declared with.
-            com.jess.arms.integration.AppManager imageLoader = component.appManager();
-            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            com.jess.arms.integration.AppManager appManager = component.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

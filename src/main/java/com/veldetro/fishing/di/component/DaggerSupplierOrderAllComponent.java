@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllComponent {
-    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<Gson> gson;
 
@@ -35,7 +35,7 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
 
     private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecycle;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
     private javax.inject.Provider<SupplierOrderAllPresenter> presenter;
 
@@ -57,21 +57,21 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
         SupplierOrderStatsView moduleParam) {
-        this.appManager = new AppManagerProvider(appComponentParam);
+        this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
-        // Reads appManager, gson and application, so those three must be assigned before this
+        // Reads repositoryManager, gson and application, so those three must be assigned before this
         // line.
-        this.supplierOrderAllModel = dagger.internal.DoubleCheck.provider(SupplierOrderAllModelFactory.create(appManager, gson, application));
+        this.supplierOrderAllModel = dagger.internal.DoubleCheck.provider(SupplierOrderAllModelFactory.create(repositoryManager, gson, application));
         // The SupplierOrderStatsView given to the builder; the presenter factory receives it as
         // its second argument.
         this.module = dagger.internal.InstanceFactory.create(moduleParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
-        this.appLifecycle = new AppLifecycleProvider(appComponentParam);
+        this.appManager = new AppManagerProvider(appComponentParam);
         // Must stay last: it reads six fields assigned above. The raw cast is covered by the
         // class-level unchecked and rawtypes suppression.
-        this.presenter = dagger.internal.DoubleCheck.provider(SupplierOrderAllPresenterFactory.create((javax.inject.Provider) supplierOrderAllModel, module, rxErrorHandler, application, imageLoader, appLifecycle));
+        this.presenter = dagger.internal.DoubleCheck.provider(SupplierOrderAllPresenterFactory.create((javax.inject.Provider) supplierOrderAllModel, module, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @SuppressWarnings("unchecked")
@@ -93,8 +93,8 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public SupplierOrderAllComponent.Builder withModule(SupplierOrderStatsView module) {
-            this.setModule(module);
+        public SupplierOrderAllComponent.Builder withView(SupplierOrderStatsView module) {
+            this.setView(module);
             return this;
         }
 
@@ -114,25 +114,25 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
         }
 
         /**
-         * withModule delegates here, so either route stores the value Preconditions.checkNotNull
-         * returns, cast back to SupplierOrderStatsView.
+         * withView delegates here, so either route stores the value
+         * Preconditions.checkNotNull returns.
          */
-        public Builder setModule(SupplierOrderStatsView module) {
-            this.module = (SupplierOrderStatsView)dagger.internal.Preconditions.checkNotNull(module);
+        public Builder setView(SupplierOrderStatsView module) {
+            this.module = dagger.internal.Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
-            this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
+            this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
             return this;
         }
     }
 
     // Keeps the app component and calls its e() on every get(); no result is held between calls.
-    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
@@ -198,28 +198,24 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
 
         @Override
         public com.jess.arms.http.imageloader.ImageLoader get() {
-            // The local is named appManager but holds the h() result, the type the imageLoader
-            // field is declared with.
-            com.jess.arms.http.imageloader.ImageLoader appManager = component.imageLoader();
-            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-            return appManager;
+            com.jess.arms.http.imageloader.ImageLoader imageLoader = component.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+            return imageLoader;
         }
     }
 
-    private static class AppLifecycleProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
         private final com.jess.arms.di.component.AppComponent component;
 
-        AppLifecycleProvider(com.jess.arms.di.component.AppComponent component) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent component) {
             this.component = component;
         }
 
         @Override
         public com.jess.arms.integration.AppManager get() {
-            // The local is named imageLoader but holds the c() result, the type the appLifecycle
-            // field is declared with.
-            com.jess.arms.integration.AppManager imageLoader = component.appManager();
-            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-            return imageLoader;
+            com.jess.arms.integration.AppManager appManager = component.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+            return appManager;
         }
     }
 }

@@ -93,7 +93,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSupplierOrderAllComponent.builder()
                 .withAppComponent(appComponent)
-                .withModule(this)
+                .withView(this)
                 .build()
                 .inject(this);
     }

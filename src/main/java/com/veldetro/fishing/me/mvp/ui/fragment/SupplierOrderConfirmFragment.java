@@ -85,7 +85,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         DaggerSupplierOrderConfirmComponent.builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }
