@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.bean.BooleanHolder;
@@ -48,13 +49,13 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     public IWXAPI api;
 
-    @BindView(2131362150)
+    @BindView(R.id.phone_number)
     EditText phoneNumber;
-    @BindView(2131361903)
+    @BindView(R.id.code)
     TextView code;
-    @BindView(2131361904)
+    @BindView(R.id.code_edit)
     EditText codeEdit;
-    @BindView(2131362067)
+    @BindView(R.id.login)
     Button login;
 
     //登录请求body
@@ -64,7 +65,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558460;
+        return R.layout.activity_login;
     }
 
     @Override
@@ -85,19 +86,19 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s)) {
-                    login.setBackground(getResources().getDrawable(2131230915));
+                    login.setBackground(getResources().getDrawable(R.drawable.login_btn_enable));
                 } else {
-                    login.setBackground(getResources().getDrawable(2131230916));
+                    login.setBackground(getResources().getDrawable(R.drawable.login_btn_unable));
                 }
             }
         });
     }
 
-    @OnClick({2131361903, 2131362067, 2131361957, 2131362377, 2131361855})
+    @OnClick({R.id.code, R.id.login, R.id.exit, R.id.wx_login, R.id.agreement})
     public void onClick(View view) {
         String str = "";
         int i = view.getId();
-        if (i == 2131361903) {//验证码
+        if (i == R.id.code) {//验证码
             if (RegexUtils.isMobileSimple(phoneNumber.getText().toString().trim())) {
                 //获取验证码
                 JSONObject jsonObject = new JSONObject();
@@ -110,8 +111,8 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 }
                 return;
             }
-            str = getString(2131820604);
-        } else if (i == 2131362067) {//登录
+            str = getString(R.string.phone_format_error);
+        } else if (i == R.id.login) {//登录
             if (TextUtils.isEmpty(codeEdit.getText().toString().trim())) {
                 str = "";
             } else if (RegexUtils.isMobileSimple(phoneNumber.getText().toString().trim())) {
@@ -122,12 +123,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 mPresenter.login(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(loginBody));
                 return;
             } else {
-                str = getString(2131820604);
+                str = getString(R.string.phone_format_error);
             }
-        } else if (i == 2131361957) {//关闭
+        } else if (i == R.id.exit) {//关闭
             killMyself();
             return;
-        } else if (i == 2131362377) {//微信登录
+        } else if (i == R.id.wx_login) {//微信登录
             if (api == null) {
                 api = WXAPIFactory.createWXAPI(this, "", true);
                 api.registerApp("");
@@ -143,7 +144,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 api.sendReq(req);
             }
             return;
-        } else if (i == 2131361855) {//隐私
+        } else if (i == R.id.agreement) {//隐私
             Intent intent = new Intent();
             intent.putExtra("url", "https://www.sample-host.example/privacy.html");
             intent.setClass(this,WebViewActivity.class);
@@ -165,7 +166,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void showLoading() {
-        MProgressDialog.showProgress(this, getString(2131820594));
+        MProgressDialog.showProgress(this, getString(R.string.loaddingmessage));
     }
 
     @Override

@@ -11,6 +11,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.veldetro.fishing.R;
+
 public class LoginActivity_ViewBinding implements Unbinder {
   private LoginActivity target;
 
@@ -29,9 +31,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.phoneNumber = Utils.findRequiredViewAsType(source, 2131362150, "field 'phoneNumber'", EditText.class);
-    view = Utils.findRequiredView(source, 2131361903, "field 'code' and method 'onClick'");
-    target.code = Utils.castView(view, 2131361903, "field 'code'", TextView.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.code, "field 'code' and method 'onClick'");
+    target.code = Utils.castView(view, R.id.code, "field 'code'", TextView.class);
     viewCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,9 +41,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.codeEdit = Utils.findRequiredViewAsType(source, 2131361904, "field 'codeEdit'", EditText.class);
-    view = Utils.findRequiredView(source, 2131362067, "field 'login' and method 'onClick'");
-    target.login = Utils.castView(view, 2131362067, "field 'login'", Button.class);
+    target.codeEdit = Utils.findRequiredViewAsType(source, R.id.code_edit, "field 'codeEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.login, "field 'login' and method 'onClick'");
+    target.login = Utils.castView(view, R.id.login, "field 'login'", Button.class);
     viewLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -49,7 +51,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131361957, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.exit, "method 'onClick'");
     viewClose = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +59,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131362377, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.wx_login, "method 'onClick'");
     viewWechatLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +67,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131361855, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.agreement, "method 'onClick'");
     viewPrivacy = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

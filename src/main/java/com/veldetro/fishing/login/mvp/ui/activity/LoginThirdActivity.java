@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.RegexUtils;
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.bean.BooleanHolder;
 import com.veldetro.fishing.login.di.LoginThirdComponentImpl;
@@ -40,15 +41,15 @@ import org.json.JSONObject;
 public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implements AccountLoginView {
 
 
-    @BindView(2131362307)
+    @BindView(R.id.toolbar)
     Toolbar titleBar;
-    @BindView(2131362150)
+    @BindView(R.id.phone_number)
     EditText phoneNumber;
-    @BindView(2131361903)
+    @BindView(R.id.code)
     TextView code;
-    @BindView(2131361904)
+    @BindView(R.id.code_edit)
     EditText codeEdit;
-    @BindView(2131362067)
+    @BindView(R.id.login)
     Button login;
 
     //定时器
@@ -59,7 +60,7 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558461;
+        return R.layout.activity_login_third;
     }
 
     @Override
@@ -82,19 +83,19 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s) && s.toString().length() == 6) {
-                    login.setBackground(getResources().getDrawable(2131230915));
+                    login.setBackground(getResources().getDrawable(R.drawable.login_btn_enable));
                 } else {
-                    login.setBackground(getResources().getDrawable(2131230916));
+                    login.setBackground(getResources().getDrawable(R.drawable.login_btn_unable));
                 }
             }
         });
     }
 
 
-    @OnClick({2131361903, 2131362067})
+    @OnClick({R.id.code, R.id.login})
     public void onClick(View v) {
         int i = v.getId();
-        if (i == 2131361903) {//获取验证码
+        if (i == R.id.code) {//获取验证码
             if (RegexUtils.isMobileSimple(phoneNumber.getText().toString().trim())) {
                 //获取验证码
                 JSONObject jsonObject = new JSONObject();
@@ -106,10 +107,10 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
                     e.printStackTrace();
                 }
             } else {
-                showMessage(getString(2131820604));
+                showMessage(getString(R.string.phone_format_error));
             }
 
-        } else if (i == 2131362067) {//登录
+        } else if (i == R.id.login) {//登录
             if (TextUtils.isEmpty(codeEdit.getText().toString().trim()) || codeEdit.getText().toString().trim().length() != 6) {
                 return;
             }
@@ -129,7 +130,7 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
                     e.printStackTrace();
                 }
             } else {
-                showMessage(getString(2131820604));
+                showMessage(getString(R.string.phone_format_error));
             }
 
         }
@@ -147,7 +148,7 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
 
     @Override
     public void showLoading() {
-        MProgressDialog.showProgress(this, getResources().getString(2131820594));
+        MProgressDialog.showProgress(this, getResources().getString(R.string.loaddingmessage));
     }
 
     @Override

@@ -12,6 +12,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.veldetro.fishing.R;
+
 public class LoginThirdActivity_ViewBinding implements Unbinder {
   private LoginThirdActivity target;
 
@@ -24,10 +26,10 @@ public class LoginThirdActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.findRequiredViewAsType(source, 2131362307, "field 'titleBar'", Toolbar.class);
-    target.phoneNumber = Utils.findRequiredViewAsType(source, 2131362150, "field 'phoneNumber'", EditText.class);
-    view = Utils.findRequiredView(source, 2131361903, "field 'code' and method 'onClick'");
-    target.code = Utils.castView(view, 2131361903, "field 'code'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'titleBar'", Toolbar.class);
+    target.phoneNumber = Utils.findRequiredViewAsType(source, R.id.phone_number, "field 'phoneNumber'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.code, "field 'code' and method 'onClick'");
+    target.code = Utils.castView(view, R.id.code, "field 'code'", TextView.class);
     viewCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -35,9 +37,9 @@ public class LoginThirdActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.codeEdit = Utils.findRequiredViewAsType(source, 2131361904, "field 'codeEdit'", EditText.class);
-    view = Utils.findRequiredView(source, 2131362067, "field 'login' and method 'onClick'");
-    target.login = Utils.castView(view, 2131362067, "field 'login'", Button.class);
+    target.codeEdit = Utils.findRequiredViewAsType(source, R.id.code_edit, "field 'codeEdit'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.login, "field 'login' and method 'onClick'");
+    target.login = Utils.castView(view, R.id.login, "field 'login'", Button.class);
     viewLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -8,22 +8,23 @@ import android.webkit.WebView;
 
 import butterknife.BindView;
 
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 
 public class WebViewActivity extends BaseActivity {
 
 
-    @BindView(2131362368)
+    @BindView(R.id.web_view)
     WebView webView;
 
-    @BindView(2131362307)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
     private String url;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558488;
+        return R.layout.activity_web_view;
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.webkit.WebView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
+import com.veldetro.fishing.R;
+
 public class WebViewActivity_ViewBinding implements Unbinder {
   private WebViewActivity target;
 
@@ -16,8 +18,8 @@ public class WebViewActivity_ViewBinding implements Unbinder {
   public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
     this.target = target;
 
-    target.webView = Utils.findRequiredViewAsType(source, 2131362368, "field 'webView'", WebView.class);
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131362307, "field 'toolbar'", Toolbar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
 
   @Override

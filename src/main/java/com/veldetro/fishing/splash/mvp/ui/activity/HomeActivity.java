@@ -40,7 +40,7 @@ public class HomeActivity extends BaseActivity<HomePresenter> implements LoginBa
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558450;
+        return R.layout.activity_home;
     }
 
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.splash.di.SplshComponent;
@@ -44,7 +45,7 @@ public class SplshActivity extends BaseActivity<SplshPresenter> implements Login
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558485;
+        return R.layout.activity_splash;
     }
 
 
