@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is the LoginBaseView given to the builder.
  */
 public final class HomeComponent implements HomeInjector{
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class HomeComponent implements HomeInjector{
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<HomePresenter> homePresenter;
 
@@ -63,18 +63,18 @@ public final class HomeComponent implements HomeInjector{
      * providers before the presenter factory runs. Otherwise null is passed in.
      */
     private void initialize(AppComponent appComponent,LoginBaseView view){
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Wrapped with DoubleCheck, unlike the app-level providers, which query appComponent
         // afresh on every get().
-        this.homeModel = DoubleCheck.provider(HomeModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.homeModel = DoubleCheck.provider(HomeModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Keeps the builder's view instance instead of looking one up.
         this.homeView = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.homePresenter = DoubleCheck.provider(HomePresenterFactory.create((Provider) homeModel, homeView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.homePresenter = DoubleCheck.provider(HomePresenterFactory.create((Provider) homeModel, homeView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class HomeComponent implements HomeInjector{
      * These providers keep nothing. Each get() calls appComponent again and fails with the message
      * shown on a null answer.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager>{
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager>{
         private final AppComponent appComponent;
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -142,9 +142,9 @@ public final class HomeComponent implements HomeInjector{
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -154,9 +154,9 @@ public final class HomeComponent implements HomeInjector{
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * is the LoginView given to the builder.
  */
 public final class SplshComponent implements SplshInjector {
-    private Provider<IRepositoryManager> appManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
 
     private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class SplshComponent implements SplshInjector {
 
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private Provider<ImageLoader> repositoryManagerProvider;
+    private Provider<ImageLoader> imageLoaderProvider;
 
-    private Provider<AppManager> imageLoaderProvider;
+    private Provider<AppManager> appManagerProvider;
 
     private Provider<SplshPresenter> splshPresenter;
 
@@ -63,18 +63,18 @@ public final class SplshComponent implements SplshInjector {
      * every presenter input before the presenter factory runs. Otherwise a null is handed over.
      */
     private void initialize(AppComponent appComponent,LoginView view){
-        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new ApplicationProvider(appComponent);
         // Wrapped with DoubleCheck, unlike the app-level providers, which ask appComponent again
         // on each get().
-        this.splshModel = DoubleCheck.provider(SplshModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        this.splshModel = DoubleCheck.provider(SplshModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Holds the builder's view instance directly.
         this.splshView = InstanceFactory.create(view);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-        this.splshPresenter = DoubleCheck.provider(SplshPresenterFactory.create((Provider) splshModel, splshView, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, imageLoaderProvider));
+        this.appManagerProvider = new AppManagerProvider(appComponent);
+        this.splshPresenter = DoubleCheck.provider(SplshPresenterFactory.create((Provider) splshModel, splshView, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override
@@ -94,9 +94,9 @@ public final class SplshComponent implements SplshInjector {
      * These providers store no value. Every get() calls appComponent again and fails with the
      * given message if the answer is null.
      */
-    private static class AppManagerProvider implements Provider<IRepositoryManager>{
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager>{
         private final AppComponent appComponent;
-        AppManagerProvider(AppComponent appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -142,9 +142,9 @@ public final class SplshComponent implements SplshInjector {
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<AppManager> {
+    private static class AppManagerProvider implements Provider<AppManager> {
         private final AppComponent appComponent;
-        ImageLoaderProvider(AppComponent appComponent) {
+        AppManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
@@ -154,9 +154,9 @@ public final class SplshComponent implements SplshInjector {
         }
     }
 
-    private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private static class ImageLoaderProvider implements Provider<ImageLoader> {
         private final AppComponent appComponent;
-        RepositoryManagerProvider(AppComponent appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -10,15 +10,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SplshModelFactory implements Factory<SplshModel> {
-  private final Provider<IRepositoryManager> appComponentProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
   public SplshModelFactory(
-      Provider<IRepositoryManager> appComponentProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appComponentProvider = appComponentProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,7 +27,7 @@ public final class SplshModelFactory implements Factory<SplshModel> {
   public SplshModel get() {
     // A new SplshModel is built on every call and every provider is asked again; nothing is
     // cached.
-    SplshModel instance = new SplshModel(appComponentProvider.get());
+    SplshModel instance = new SplshModel(repositoryManagerProvider.get());
     // Injection follows construction, so inside the SplshModel constructor gson and application
     // are still null.
     SplshModelMembersInjector.injectGson(instance, gsonProvider.get());
@@ -36,9 +36,9 @@ public final class SplshModelFactory implements Factory<SplshModel> {
   }
 
   public static SplshModelFactory create(
-      Provider<IRepositoryManager> appComponentProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new SplshModelFactory(appComponentProvider, gsonProvider, applicationProvider);
+    return new SplshModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -18,8 +18,8 @@ public class HomePresenter extends BasePresenter<LoginBaseModel, LoginBaseView> 
      */
     RxErrorHandler rxErrorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager serviceManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public HomePresenter(LoginBaseModel model, LoginBaseView rootView) {
         super(model, rootView);

@@ -19,24 +19,24 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
     private final Provider<LoginBaseView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> serviceManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
-    public HomePresenterFactory(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
+    public HomePresenterFactory(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.serviceManagerProvider = serviceManagerProvider;
     }
 
     /**
      * Only wraps the providers; none of them is called until get().
      */
-    public static HomePresenterFactory create(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
-        return new HomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceManagerProvider);
+    public static HomePresenterFactory create(Provider<LoginBaseModel> modelProvider, Provider<LoginBaseView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new HomePresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class HomePresenterFactory implements Factory<HomePresenter> {
         // each call writes a different field, so their order among themselves is free.
         HomePresenterMembersInjector.injectRxErrorHandler(homePresenter, rxErrorHandlerProvider.get());
         HomePresenterMembersInjector.injectApplication(homePresenter, applicationProvider.get());
+        HomePresenterMembersInjector.injectImageLoader(homePresenter, imageLoaderProvider.get());
         HomePresenterMembersInjector.injectAppManager(homePresenter, appManagerProvider.get());
-        HomePresenterMembersInjector.injectServiceManager(homePresenter, serviceManagerProvider.get());
         return homePresenter;
     }
 }

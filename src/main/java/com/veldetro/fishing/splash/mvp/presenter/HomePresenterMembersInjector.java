@@ -26,12 +26,12 @@ public final class HomePresenterMembersInjector implements MembersInjector<HomeP
         instance.application = application;
     }
 
-    public static void injectAppManager(HomePresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(HomePresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectServiceManager(HomePresenter instance, AppManager serviceManager) {
-        instance.serviceManager = serviceManager;
+    public static void injectAppManager(HomePresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     public static void injectRxErrorHandler(HomePresenter instance, RxErrorHandler rxErrorHandler) {

@@ -22,8 +22,8 @@ public class SplshPresenter extends BasePresenter<LoginModel2, LoginView> {
 
     RxErrorHandler rxErrorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager serviceManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SplshPresenter(LoginModel2 model, LoginView rootView) {
         super(model, rootView);

@@ -19,24 +19,24 @@ public final class SplshPresenterFactory implements Factory<SplshPresenter> {
     private final Provider<LoginView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> serviceManagerProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
 
-    public SplshPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
+    public SplshPresenterFactory(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
         this.appManagerProvider = appManagerProvider;
-        this.serviceManagerProvider = serviceManagerProvider;
     }
 
     /**
      * Stores the providers only; nothing is created or injected until get() is called.
      */
-    public static SplshPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> serviceManagerProvider) {
-        return new SplshPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, serviceManagerProvider);
+    public static SplshPresenterFactory create(Provider<LoginModel2> modelProvider, Provider<LoginView> viewProvider, Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new SplshPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class SplshPresenterFactory implements Factory<SplshPresenter> {
         // four fields as null; each writes its own field, so their order is free.
         SplshPresenterMembersInjector.injectRxErrorHandler(splshPresenter, rxErrorHandlerProvider.get());
         SplshPresenterMembersInjector.injectApplication(splshPresenter, applicationProvider.get());
+        SplshPresenterMembersInjector.injectImageLoader(splshPresenter, imageLoaderProvider.get());
         SplshPresenterMembersInjector.injectAppManager(splshPresenter, appManagerProvider.get());
-        SplshPresenterMembersInjector.injectServiceManager(splshPresenter, serviceManagerProvider.get());
         return splshPresenter;
     }
 }

@@ -23,12 +23,12 @@ public final class SplshPresenterMembersInjector implements MembersInjector<Spls
         instance.application = application;
     }
 
-    public static void injectAppManager(SplshPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(SplshPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectServiceManager(SplshPresenter instance, AppManager serviceManager) {
-        instance.serviceManager = serviceManager;
+    public static void injectAppManager(SplshPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**
