@@ -55,7 +55,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
     public void onResp(BaseResp baseResp) {
         //处理请求信息onResp
         switch (baseResp.errCode) {
-            case 0://成功
+            case BaseResp.ErrCode.ERR_OK://成功
                 if(!TextUtils.isEmpty(baseResp.transaction) && baseResp.transaction.equals("Share")) {
                     finish();
                 }else{
@@ -65,10 +65,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                     loginWithCode(code);
                 }
                 break;
-            case -2://取消
+            case BaseResp.ErrCode.ERR_USER_CANCEL://取消
                 finish();
                 break;
-            case -4://拒绝
+            case BaseResp.ErrCode.ERR_AUTH_DENIED://拒绝
                 finish();
                 break;
             default:
@@ -89,8 +89,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                 public void onNext(ResponseBody responseBody) {
                     try {
                         String result = responseBody.string();
-                        JSONObject jObject = null;
-                        jObject = new JSONObject(result);
+                        JSONObject jObject = new JSONObject(result);
                         String access_token = jObject.getString("access_token");
                         String openid = jObject.getString("openid");
 
@@ -106,8 +105,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
                                         try {
 
                                             String result = responseBody.string();
-                                            JSONObject jObject = null;
-                                            jObject = new JSONObject(result);
+                                            JSONObject jObject = new JSONObject(result);
 
                                             ThirdAuthBody thirdAuthBody = new ThirdAuthBody();
                                             thirdAuthBody.setOpenid(jObject.getString("openid"));

@@ -96,9 +96,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @OnClick({R.id.code, R.id.login, R.id.exit, R.id.wx_login, R.id.agreement})
     public void onClick(View view) {
-        String str = "";
-        int i = view.getId();
-        if (i == R.id.code) {//验证码
+        String message = "";
+        int id = view.getId();
+        if (id == R.id.code) {//验证码
             if (RegexUtils.isMobileSimple(phoneNumber.getText().toString().trim())) {
                 //获取验证码
                 JSONObject jsonObject = new JSONObject();
@@ -111,10 +111,10 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 }
                 return;
             }
-            str = getString(R.string.phone_format_error);
-        } else if (i == R.id.login) {//登录
+            message = getString(R.string.phone_format_error);
+        } else if (id == R.id.login) {//登录
             if (TextUtils.isEmpty(codeEdit.getText().toString().trim())) {
-                str = "";
+                message = "";
             } else if (RegexUtils.isMobileSimple(phoneNumber.getText().toString().trim())) {
                 loginBody.setPhone(phoneNumber.getText().toString().trim());
                 loginBody.setPhoneCode(codeEdit.getText().toString().trim());
@@ -123,12 +123,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 mPresenter.login(ArmsUtils.obtainAppComponentFromContext(this).gson().toJson(loginBody));
                 return;
             } else {
-                str = getString(R.string.phone_format_error);
+                message = getString(R.string.phone_format_error);
             }
-        } else if (i == R.id.exit) {//关闭
+        } else if (id == R.id.exit) {//关闭
             killMyself();
             return;
-        } else if (i == R.id.wx_login) {//微信登录
+        } else if (id == R.id.wx_login) {//微信登录
             if (api == null) {
                 api = WXAPIFactory.createWXAPI(this, "", true);
                 api.registerApp("");
@@ -144,7 +144,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
                 api.sendReq(req);
             }
             return;
-        } else if (i == R.id.agreement) {//隐私
+        } else if (id == R.id.agreement) {//隐私
             Intent intent = new Intent();
             intent.putExtra("url", "https://www.sample-host.example/privacy.html");
             intent.setClass(this,WebViewActivity.class);
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         } else {
             return;
         }
-        showMessage(str);
+        showMessage(message);
     }
 
     @Override
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
-    public void kil(BooleanHolder holder) {
+    public void onLoginResult(BooleanHolder holder) {
         if (holder == null) return;
         if (holder.isValue()) {
             killMyself();

@@ -94,8 +94,8 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
 
     @OnClick({R.id.code, R.id.login})
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.code) {//获取验证码
+        int id = v.getId();
+        if (id == R.id.code) {//获取验证码
             if (RegexUtils.isMobileSimple(phoneNumber.getText().toString().trim())) {
                 //获取验证码
                 JSONObject jsonObject = new JSONObject();
@@ -110,7 +110,7 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
                 showMessage(getString(R.string.phone_format_error));
             }
 
-        } else if (i == R.id.login) {//登录
+        } else if (id == R.id.login) {//登录
             if (TextUtils.isEmpty(codeEdit.getText().toString().trim()) || codeEdit.getText().toString().trim().length() != 6) {
                 return;
             }
