@@ -7,9 +7,9 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface AccountLoginModel extends IModel {
-    Observable<BaseResponse<LoginUserResponse>> loginByPhone(String theRequest);
+    Observable<BaseResponse<LoginUserResponse>> wxAuthLogin(String theRequest);
 
-    Observable<BaseResponse<LoginUserResponse>> loginByWechat(String theRequest);
+    Observable<BaseResponse<LoginUserResponse>> wxBindLogin(String theRequest);
 
-    Observable<BaseResponse> bindPhone(String theRequest);
+    Observable<BaseResponse> sendBindCode(String theRequest);
 }

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 public interface LoginCodeModel extends IModel {
-    Observable<BaseResponse<LoginUserResponse>> loginByPassword(String theRequest);
+    Observable<BaseResponse<LoginUserResponse>> loginByCode(String theRequest);
 
     Observable<BaseResponse> sendVerifyCode(String theRequest);
 }

@@ -21,7 +21,7 @@ public class LoginModel extends BaseModel implements LoginCodeModel {
     Gson gson;
     Application application;
     @Override
-    public Observable<BaseResponse<LoginUserResponse>> loginByPassword(String theRequest) {
+    public Observable<BaseResponse<LoginUserResponse>> loginByCode(String theRequest) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).loginUser(theRequest);
     }
 

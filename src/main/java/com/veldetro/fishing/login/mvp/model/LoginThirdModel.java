@@ -21,17 +21,17 @@ public class LoginThirdModel extends BaseModel implements AccountLoginModel {
     Gson gson;
     Application application;
     @Override
-    public Observable<BaseResponse<LoginUserResponse>> loginByPhone(String theRequest) {
+    public Observable<BaseResponse<LoginUserResponse>> wxAuthLogin(String theRequest) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).wxAuthLogin(theRequest);
     }
 
     @Override
-    public Observable<BaseResponse<LoginUserResponse>> loginByWechat(String theRequest) {
+    public Observable<BaseResponse<LoginUserResponse>> wxBindLogin(String theRequest) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).wxBindLogin(theRequest);
     }
 
     @Override
-    public Observable<BaseResponse> bindPhone(String theRequest) {
+    public Observable<BaseResponse> sendBindCode(String theRequest) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).sendBindMessage(theRequest);
     }
 

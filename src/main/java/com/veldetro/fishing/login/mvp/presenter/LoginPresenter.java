@@ -78,7 +78,7 @@ public class LoginPresenter extends BasePresenter<LoginCodeModel, LoginCodeView>
      */
     public void login(String body) {
         mRootView.showLoading();
-        mModel.loginByPassword(body).subscribeOn(Schedulers.io())
+        mModel.loginByCode(body).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())

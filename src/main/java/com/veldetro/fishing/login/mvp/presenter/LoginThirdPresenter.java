@@ -41,7 +41,7 @@ public class LoginThirdPresenter extends BasePresenter<AccountLoginModel, Accoun
         mRootView.showLoading();
         // The request runs on the io scheduler and results are observed on the main thread,
         // because every callback touches the view.
-        mModel.bindPhone(phone).subscribeOn(Schedulers.io())
+        mModel.sendBindCode(phone).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -80,8 +80,8 @@ public class LoginThirdPresenter extends BasePresenter<AccountLoginModel, Accoun
      */
     public void thirdPartyLogin(String body) {
         mRootView.showLoading();
-        // thirdPartyLogin goes through the model's loginByPhone.
-        mModel.loginByPhone(body).subscribeOn(Schedulers.io())
+        // thirdPartyLogin goes through the model's wxAuthLogin.
+        mModel.wxAuthLogin(body).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -116,12 +116,12 @@ public class LoginThirdPresenter extends BasePresenter<AccountLoginModel, Accoun
     }
 
     /**
-     * Goes through the model's loginByWechat. The response is handled like thirdPartyLogin: data
+     * Goes through the model's wxBindLogin. The response is handled like thirdPartyLogin: data
      * is cached first, then loginUser is called.
      */
     public void thirdPartyBindLogin(String body) {
         mRootView.showLoading();
-        mModel.loginByWechat(body).subscribeOn(Schedulers.io())
+        mModel.wxBindLogin(body).subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
