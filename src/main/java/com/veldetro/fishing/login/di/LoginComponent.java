@@ -13,7 +13,7 @@ public interface LoginComponent {
 
     interface Builder {
 
-        Builder setLoginModule(LoginCodeView loginModule);
+        Builder setLoginView(LoginCodeView loginView);
 
         Builder setAppComponent(AppComponent appComponent);
 

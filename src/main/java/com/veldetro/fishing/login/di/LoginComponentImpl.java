@@ -117,14 +117,14 @@ public final class LoginComponentImpl implements LoginComponent {
   }
 
   private static final class BuilderImpl implements LoginComponent.Builder {
-    private LoginCodeView loginModule;
+    private LoginCodeView loginView;
 
     private AppComponent appComponent;
 
     @Override
-    public BuilderImpl setLoginModule(LoginCodeView loginModule) {
+    public BuilderImpl setLoginView(LoginCodeView loginView) {
       // A null argument is rejected here with a NullPointerException rather than at build().
-      this.loginModule = Preconditions.checkNotNull(loginModule);
+      this.loginView = Preconditions.checkNotNull(loginView);
       return this;
     }
 
@@ -137,9 +137,9 @@ public final class LoginComponentImpl implements LoginComponent {
     @Override
     public LoginComponent build() {
       // build() throws IllegalStateException if either setter was never called.
-      Preconditions.checkBuilderRequirement(this.loginModule, LoginCodeView.class);
+      Preconditions.checkBuilderRequirement(this.loginView, LoginCodeView.class);
       Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-      return new LoginComponentImpl(appComponent,  loginModule);
+      return new LoginComponentImpl(appComponent,  loginView);
     }
   }
 

@@ -13,7 +13,7 @@ public interface LoginThirdComponent {
 
     interface Builder {
 
-        Builder setLoginThirdModule(AccountLoginView loginThirdModule);
+        Builder setLoginThirdView(AccountLoginView loginThirdView);
 
         Builder setAppComponent(AppComponent appComponent);
 

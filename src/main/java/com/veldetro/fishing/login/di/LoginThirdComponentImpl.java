@@ -118,14 +118,14 @@ public final class LoginThirdComponentImpl implements LoginThirdComponent {
   }
 
   private static final class BuilderImpl implements LoginThirdComponent.Builder {
-    private AccountLoginView loginThirdModule;
+    private AccountLoginView loginThirdView;
 
     private AppComponent appComponent;
 
     @Override
-    public BuilderImpl setLoginThirdModule(AccountLoginView loginThirdModule) {
+    public BuilderImpl setLoginThirdView(AccountLoginView loginThirdView) {
       // A null argument fails immediately with a NullPointerException instead of at build().
-      this.loginThirdModule = Preconditions.checkNotNull(loginThirdModule);
+      this.loginThirdView = Preconditions.checkNotNull(loginThirdView);
       return this;
     }
 
@@ -138,9 +138,9 @@ public final class LoginThirdComponentImpl implements LoginThirdComponent {
     @Override
     public LoginThirdComponent build() {
       // Throws IllegalStateException when either setter was never called.
-      Preconditions.checkBuilderRequirement(this.loginThirdModule, AccountLoginView.class);
+      Preconditions.checkBuilderRequirement(this.loginThirdView, AccountLoginView.class);
       Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-      return new LoginThirdComponentImpl(appComponent,  loginThirdModule);
+      return new LoginThirdComponentImpl(appComponent,  loginThirdView);
     }
   }
 

@@ -160,7 +160,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginComponent.Builder builder = LoginComponentImpl.builder();
         builder.setAppComponent(appComponent);
-        builder.setLoginModule(this);
+        builder.setLoginView(this);
         builder.build().inject(this);
     }
 
@@ -217,11 +217,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             return;
         }
         UserInfoCache.getInstance().saveUserInfo(data);
-        BooleanHolder b = new BooleanHolder();
-        b.setValue(true);
+        BooleanHolder loginResult = new BooleanHolder();
+        loginResult.setValue(true);
         EventBusManager
                 .getInstance()
-                .post(b);
+                .post(loginResult);
         killMyself();
     }
 

@@ -140,7 +140,7 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         LoginThirdComponent.Builder builder = LoginThirdComponentImpl.builder();
         builder.setAppComponent(appComponent);
-        builder.setLoginThirdModule(this);
+        builder.setLoginThirdView(this);
         builder.build().inject(this);
 
     }
@@ -202,11 +202,11 @@ public class LoginThirdActivity extends BaseActivity<LoginThirdPresenter> implem
 
     @Override
     public void loginUser() {
-        BooleanHolder b = new BooleanHolder();
-        b.setValue(true);
+        BooleanHolder loginResult = new BooleanHolder();
+        loginResult.setValue(true);
         EventBusManager
                 .getInstance()
-                .post(b);
+                .post(loginResult);
         killMyself();
     }
 
