@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * any sharing of one instance has to come from whatever wraps this factory.
  */
 public final class HandHeldPhotosModelFactory implements Factory<HandHeldPhotosModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public HandHeldPhotosModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,16 +30,16 @@ public final class HandHeldPhotosModelFactory implements Factory<HandHeldPhotosM
   public HandHeldPhotosModel get() {
     // The constructor runs before field injection, so gson and application are still null inside
     // the HandHeldPhotosModel constructor.
-    HandHeldPhotosModel instance = new HandHeldPhotosModel(appManagerProvider.get());
+    HandHeldPhotosModel instance = new HandHeldPhotosModel(repositoryManagerProvider.get());
     HandHeldPhotosModelMembersInjector.injectGson(instance, gsonProvider.get());
     HandHeldPhotosModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static HandHeldPhotosModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new HandHeldPhotosModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new HandHeldPhotosModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * from its provider at that moment.
  */
 public final class IdPhotoModelFactory implements Factory<IdPhotoModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public IdPhotoModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,16 +30,16 @@ public final class IdPhotoModelFactory implements Factory<IdPhotoModel> {
   public IdPhotoModel get() {
     // Field injection follows construction. gson and application are null for the whole
     // IdPhotoModel constructor.
-    IdPhotoModel instance = new IdPhotoModel(appManagerProvider.get());
+    IdPhotoModel instance = new IdPhotoModel(repositoryManagerProvider.get());
     IdPhotoModelMembersInjector.injectGson(instance, gsonProvider.get());
     IdPhotoModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static IdPhotoModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new IdPhotoModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new IdPhotoModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * every time.
  */
 public final class IdentityVerificationModelFactory implements Factory<IdentityVerificationModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public IdentityVerificationModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -31,16 +31,16 @@ public final class IdentityVerificationModelFactory implements Factory<IdentityV
     // Construction comes first and field injection second. The IdentityVerificationModel
     // constructor therefore sees gson and application as null.
     IdentityVerificationModel instance =
-        new IdentityVerificationModel(appManagerProvider.get());
+        new IdentityVerificationModel(repositoryManagerProvider.get());
     IdentityVerificationModelMembersInjector.injectGson(instance, gsonProvider.get());
     IdentityVerificationModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static IdentityVerificationModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new IdentityVerificationModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new IdentityVerificationModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -11,35 +11,35 @@ import javax.inject.Provider;
  * cached or shared by this factory.
  */
 public final class OrderToBePaidModelFactory implements Factory<OrderToBePaidModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public OrderToBePaidModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public OrderToBePaidModel get() {
-    // The constructor takes only the value from appManagerProvider. gson and application are
+    // The constructor takes only the value from repositoryManagerProvider. gson and application are
     // assigned afterwards, so the constructor must not use them.
-    OrderToBePaidModel instance = new OrderToBePaidModel(appManagerProvider.get());
+    OrderToBePaidModel instance = new OrderToBePaidModel(repositoryManagerProvider.get());
     OrderToBePaidModelMembersInjector.injectGson(instance, gsonProvider.get());
     OrderToBePaidModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static OrderToBePaidModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new OrderToBePaidModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new OrderToBePaidModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

@@ -10,35 +10,35 @@ import javax.inject.Provider;
  * A fresh PayModel is created per get(). This factory keeps no instance between calls.
  */
 public final class PayModelFactory implements Factory<PayModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PayModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public PayModel get() {
-    // PayModel receives the appManagerProvider value in its constructor. Both gson and application
+    // PayModel receives the repositoryManagerProvider value in its constructor. Both gson and application
     // stay null until the two inject calls below.
-    PayModel instance = new PayModel(appManagerProvider.get());
+    PayModel instance = new PayModel(repositoryManagerProvider.get());
     PayModelMembersInjector.injectGson(instance, gsonProvider.get());
     PayModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static PayModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new PayModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new PayModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

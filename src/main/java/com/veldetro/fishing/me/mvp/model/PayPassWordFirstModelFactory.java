@@ -11,35 +11,35 @@ import javax.inject.Provider;
  * instances.
  */
 public final class PayPassWordFirstModelFactory implements Factory<PayPassWordFirstModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PayPassWordFirstModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public PayPassWordFirstModel get() {
-    // Only the appManagerProvider value reaches the constructor. gson and application are filled
+    // Only the repositoryManagerProvider value reaches the constructor. gson and application are filled
     // in afterwards and must not be relied on during construction.
-    PayPassWordFirstModel instance = new PayPassWordFirstModel(appManagerProvider.get());
+    PayPassWordFirstModel instance = new PayPassWordFirstModel(repositoryManagerProvider.get());
     PayPassWordFirstModelMembersInjector.injectGson(instance, gsonProvider.get());
     PayPassWordFirstModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static PayPassWordFirstModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new PayPassWordFirstModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new PayPassWordFirstModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }

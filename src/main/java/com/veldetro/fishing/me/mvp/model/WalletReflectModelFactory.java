@@ -11,17 +11,17 @@ import javax.inject.Provider;
  * outside this factory.
  */
 public final class WalletReflectModelFactory implements Factory<WalletReflectModel> {
-  private final Provider<IRepositoryManager> appManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public WalletReflectModelFactory(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    this.appManagerProvider = appManagerProvider;
+    this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -30,16 +30,16 @@ public final class WalletReflectModelFactory implements Factory<WalletReflectMod
   public WalletReflectModel get() {
     // The steps run in this order: construct, then set gson, then set application. Neither field
     // is available while the WalletReflectModel constructor runs.
-    WalletReflectModel instance = new WalletReflectModel(appManagerProvider.get());
+    WalletReflectModel instance = new WalletReflectModel(repositoryManagerProvider.get());
     WalletReflectModelMembersInjector.injectGson(instance, gsonProvider.get());
     WalletReflectModelMembersInjector.injectApplication(instance, applicationProvider.get());
     return instance;
   }
 
   public static WalletReflectModelFactory create(
-      Provider<IRepositoryManager> appManagerProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
-    return new WalletReflectModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    return new WalletReflectModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 }
