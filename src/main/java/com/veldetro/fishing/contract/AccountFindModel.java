@@ -8,10 +8,10 @@ import io.reactivex.Observable;
 
 public interface AccountFindModel extends IModel {
     /**
-     * findAccount takes subjectId, while verifyAccount takes accountName and returns a raw
+     * findAccount takes subjectId, while withdrawMoney takes params and returns a raw
      * BaseResponse.
      */
     Observable<BaseResponse<AccountFindResponse>> findAccount(String subjectId);
 
-    Observable<BaseResponse> verifyAccount(String accountName);
+    Observable<BaseResponse> withdrawMoney(String params);
 }

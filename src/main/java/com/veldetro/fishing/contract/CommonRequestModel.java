@@ -9,5 +9,5 @@ public interface CommonRequestModel extends IModel {
     /**
      * The raw BaseResponse leaves the payload type unchecked, so callers must cast any data.
      */
-    Observable<BaseResponse> submitCommon(String subjectId);
+    Observable<BaseResponse> userUpload(String params);
 }

@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 public interface ConfirmActionModel extends IModel {
     /**
-     * Sends tKey and returns a raw BaseResponse with no typed payload.
+     * Sends params and returns a raw BaseResponse with no typed payload.
      */
-    Observable<BaseResponse> confirmAction(String tKey);
+    Observable<BaseResponse> savePondOpen(String params);
 }

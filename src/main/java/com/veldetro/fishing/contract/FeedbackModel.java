@@ -7,7 +7,7 @@ import io.reactivex.Observable;
 
 public interface FeedbackModel extends IModel {
     /**
-     * text is sent as a String, and the reply is a raw BaseResponse.
+     * params is sent as a String, and the reply is a raw BaseResponse.
      */
-    Observable<BaseResponse> submitFeedback(String text);
+    Observable<BaseResponse> updatePondOpen(String params);
 }

@@ -9,10 +9,10 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * Same shapes as OrderListModel: a typed list fetch and a raw-response cancel by referenceID.
+ * Same shapes as OrderListModel: a typed list fetch and a raw-response order submit.
  */
 public interface OrderActionModel extends IModel {
     Observable<BaseResponse<List<UserOrderListResponse>>> getOrderList(String userId);
 
-    Observable<BaseResponse> cancelOrderRecord(String referenceID);
+    Observable<BaseResponse> submitCustomOrder(String params);
 }

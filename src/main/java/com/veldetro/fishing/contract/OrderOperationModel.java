@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  */
 public interface OrderOperationModel extends IModel {
 
-    Observable<BaseResponse> cancelOrderAction(String subjectId);
+    Observable<BaseResponse> sendMessage(String params);
 
-    Observable<BaseResponse> confirmOrder(String tKey);
+    Observable<BaseResponse> updatePayPassword(String params);
 }

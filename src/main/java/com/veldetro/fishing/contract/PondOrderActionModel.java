@@ -6,10 +6,10 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * Applying is keyed by pondId and refunding by pondOrderId; both return a raw BaseResponse.
+ * Both calls forward a params string and return a raw BaseResponse.
  */
 public interface PondOrderActionModel extends IModel {
-    Observable<BaseResponse> applyPondOrder(String pondId);
+    Observable<BaseResponse> sendMessage(String params);
 
-    Observable<BaseResponse> refundPondOrder(String pondOrderId);
+    Observable<BaseResponse> saveAliAccount(String params);
 }

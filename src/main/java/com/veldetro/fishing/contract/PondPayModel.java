@@ -8,10 +8,10 @@ import io.reactivex.Observable;
 
 public interface PondPayModel extends IModel {
     /**
-     * Creating an order returns a typed PayPondOrderResponse, while cancelling one returns a raw
+     * Creating an order returns a typed PayPondOrderResponse, while its result query returns a raw
      * BaseResponse.
      */
     Observable<BaseResponse<PayPondOrderResponse>> createPondOrder(String pondId);
 
-    Observable<BaseResponse> cancelPondOrder(String pondOrderId);
+    Observable<BaseResponse> payRechargeResult(String params);
 }

@@ -7,11 +7,11 @@ import com.jess.arms.mvp.IModel;
 import io.reactivex.Observable;
 
 /**
- * amount travels as a String, so callers convert it first; cancelRecharge returns a raw
+ * amount travels as a String, so callers convert it first; payRechargeResult returns a raw
  * BaseResponse.
  */
 public interface RechargeModel extends IModel {
     Observable<BaseResponse<SubmitRechargeOrderResponse>> submitRecharge(String amount);
 
-    Observable<BaseResponse> cancelRecharge(String subjectId);
+    Observable<BaseResponse> payRechargeResult(String params);
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 public interface SendCodeModel extends IModel {
 
     /**
-     * Sends a code to phone and returns a raw BaseResponse with no typed payload.
+     * Sends params and returns a raw BaseResponse with no typed payload.
      */
-    Observable<BaseResponse> sendCode(String phone);
+    Observable<BaseResponse> addIssue(String params);
 }

@@ -33,7 +33,7 @@ public class FeedBackModel extends BaseModel implements SendCodeModel {
      * returned unsubscribed.
      */
     @Override
-    public Observable<BaseResponse> sendCode(String params) {
+    public Observable<BaseResponse> addIssue(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).addIssue(params);
     }
 }

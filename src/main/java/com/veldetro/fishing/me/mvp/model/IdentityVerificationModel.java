@@ -24,12 +24,12 @@ public class IdentityVerificationModel extends BaseModel implements PondOrderAct
 
 
     @Override
-    public Observable<BaseResponse> applyPondOrder(String params) {
+    public Observable<BaseResponse> sendMessage(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).sendMessage(params);
     }
 
     @Override
-    public Observable<BaseResponse> refundPondOrder(String params) {
+    public Observable<BaseResponse> saveAliAccount(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).saveAliAccount(params);
     }
 

@@ -29,7 +29,7 @@ public class IndividualAuthenticationModel extends BaseModel implements CommonRe
     }
 
     @Override
-    public Observable<BaseResponse> submitCommon(String params) {
+    public Observable<BaseResponse> userUpload(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).userUpload(params);
     }
 }

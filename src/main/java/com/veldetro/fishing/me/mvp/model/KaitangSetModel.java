@@ -24,7 +24,7 @@ public class KaitangSetModel extends BaseModel implements ConfirmActionModel {
 
 
     @Override
-    public Observable<BaseResponse> confirmAction(String params) {
+    public Observable<BaseResponse> savePondOpen(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).savePondOpen(params);
     }
 

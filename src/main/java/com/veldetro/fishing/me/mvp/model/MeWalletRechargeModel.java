@@ -25,7 +25,7 @@ public class MeWalletRechargeModel extends BaseModel implements RechargeModel {
 
 
     @Override
-    public Observable<BaseResponse> cancelRecharge(String params) {
+    public Observable<BaseResponse> payRechargeResult(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).payRechargeResult(params);
     }
 

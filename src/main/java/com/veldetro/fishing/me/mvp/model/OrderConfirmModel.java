@@ -32,7 +32,7 @@ public class OrderConfirmModel extends BaseModel implements OrderActionModel {
     }
 
     @Override
-    public Observable<BaseResponse> cancelOrderRecord(String params) {
+    public Observable<BaseResponse> submitCustomOrder(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).submitCustomOrder(params);
     }
 

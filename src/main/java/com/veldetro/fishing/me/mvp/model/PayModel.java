@@ -30,7 +30,7 @@ public class PayModel extends BaseModel implements PondPayModel {
     }
 
     @Override
-    public Observable<BaseResponse> cancelPondOrder(String params) {
+    public Observable<BaseResponse> payRechargeResult(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).payRechargeResult(params);
     }
 

@@ -24,7 +24,7 @@ public class SetPayPassWordModel extends BaseModel implements OrderOperationMode
 
 
     @Override
-    public Observable<BaseResponse> cancelOrderAction(String params) {
+    public Observable<BaseResponse> sendMessage(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).sendMessage(params);
 
     }
@@ -35,7 +35,7 @@ public class SetPayPassWordModel extends BaseModel implements OrderOperationMode
     }
 
     @Override
-    public Observable<BaseResponse> confirmOrder(String params) {
+    public Observable<BaseResponse> updatePayPassword(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).updatePayPassword(params);
     }
 }

@@ -24,7 +24,7 @@ public class SingleSetModel extends BaseModel implements FeedbackModel {
 
 
     @Override
-    public Observable<BaseResponse> submitFeedback(String params) {
+    public Observable<BaseResponse> updatePondOpen(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).updatePondOpen(params);
     }
 

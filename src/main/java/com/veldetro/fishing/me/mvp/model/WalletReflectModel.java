@@ -30,11 +30,11 @@ public class WalletReflectModel extends BaseModel implements AccountFindModel {
 
 
     /**
-     * verifyAccount calls withdrawMoney with params as given; the string is not parsed or checked
+     * params goes to ApiService.withdrawMoney as given; the string is not parsed or checked
      * here.
      */
     @Override
-    public Observable<BaseResponse> verifyAccount(String params) {
+    public Observable<BaseResponse> withdrawMoney(String params) {
         return mRepositoryManager.obtainRetrofitService(ApiService.class).withdrawMoney(params);
     }
 

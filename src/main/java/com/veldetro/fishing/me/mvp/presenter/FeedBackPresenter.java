@@ -37,12 +37,12 @@ public class FeedBackPresenter extends BasePresenter<SendCodeModel, FeedbackView
     }
 
     /**
-     * Sends content through the model's sendCode. The screen closes only when the response code is
+     * Sends content through the model's addIssue. The screen closes only when the response code is
      * "0"; any other code shows the server message and leaves the screen open.
      */
     public void submitFeedback(String content) {
         mRootView.showLoading();
-        Observable<BaseResponse> observable = mModel.sendCode(content);
+        Observable<BaseResponse> observable = mModel.addIssue(content);
         // The first subscribeOn puts the request on the io scheduler, and the later one only moves
         // the doOnSubscribe hook. Results arrive on the main thread, so view calls are allowed.
         observable.subscribeOn(Schedulers.io())

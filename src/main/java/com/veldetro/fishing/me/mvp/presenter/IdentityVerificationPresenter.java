@@ -37,12 +37,12 @@ public class IdentityVerificationPresenter extends BasePresenter<PondOrderAction
     }
 
     /**
-     * Calls the model's applyPondOrder with content. Code "0" calls msgSuccess, and any other code
+     * Calls the model's sendMessage with content. Code "0" calls msgSuccess, and any other code
      * calls countDownTimercal. The server message is shown in both cases.
      */
     public void sendVerificationCode(String content) {
         mRootView.showLoading();
-        Observable<BaseResponse> observable = mModel.applyPondOrder(content);
+        Observable<BaseResponse> observable = mModel.sendMessage(content);
         observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())
@@ -74,12 +74,12 @@ public class IdentityVerificationPresenter extends BasePresenter<PondOrderAction
     }
 
     /**
-     * Calls the model's refundPondOrder with content. Code "0" shows a fixed success text and then
+     * Calls the model's saveAliAccount with content. Code "0" shows a fixed success text and then
      * calls successSave; any other code shows only the server message.
      */
     public void saveIdentity(String content) {
         mRootView.showLoading();
-        Observable<BaseResponse> observable = mModel.refundPondOrder(content);
+        Observable<BaseResponse> observable = mModel.saveAliAccount(content);
         observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())

@@ -59,7 +59,7 @@ public class IndividualAuthenticationPresenter extends BasePresenter<CommonReque
      * server message.
      */
     public void submitAuthentication(String params) {
-        Observable<BaseResponse> observable = mModel.submitCommon(params);
+        Observable<BaseResponse> observable = mModel.userUpload(params);
         observable.subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> {
                 }).subscribeOn(AndroidSchedulers.mainThread())

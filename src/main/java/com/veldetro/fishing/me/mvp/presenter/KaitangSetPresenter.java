@@ -39,7 +39,7 @@ public class KaitangSetPresenter extends BasePresenter<ConfirmActionModel, Confi
      */
     public void submitKaitangSet(String content) {
         mRootView.showLoading();
-        mModel.confirmAction(content)
+        mModel.savePondOpen(content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))

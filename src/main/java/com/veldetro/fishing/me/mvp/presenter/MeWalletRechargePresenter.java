@@ -60,7 +60,7 @@ public class MeWalletRechargePresenter extends BasePresenter<RechargeModel, Rech
      * returns a raw BaseResponse, so no typed payment record goes along.
      */
     public void queryRechargeStatus(String params) {
-        mModel.cancelRecharge(params)
+        mModel.payRechargeResult(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))

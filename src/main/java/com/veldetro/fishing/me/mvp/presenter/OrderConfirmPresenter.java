@@ -66,7 +66,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderActionModel, UserO
      */
     public void confirmOrder(String params, int position) {
         mRootView.showLoading();
-        mModel.cancelOrderRecord(params)
+        mModel.submitCustomOrder(params)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
 

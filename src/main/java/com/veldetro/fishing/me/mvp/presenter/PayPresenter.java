@@ -62,7 +62,7 @@ public class PayPresenter extends BasePresenter<PondPayModel, PondPayView> {
      * Hands the result code to the view as a number: 0 paid, 1 still pending, 2 failed.
      */
     public void queryPayStatus(String params) {
-        mModel.cancelPondOrder(params).subscribeOn(Schedulers.io())
+        mModel.payRechargeResult(params).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {

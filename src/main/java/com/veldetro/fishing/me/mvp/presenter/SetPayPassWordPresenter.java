@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Sends the PAYPASSWORD code (the model's cancelOrderAction) and saves the pay password with it
- * (the model's confirmOrder).
+ * Sends the PAYPASSWORD code (the model's sendMessage) and saves the pay password with it
+ * (the model's updatePayPassword).
  */
 public class SetPayPassWordPresenter extends BasePresenter<OrderOperationModel, VerifyCodeView> {
     RxErrorHandler mErrorHandler;
@@ -31,7 +31,7 @@ public class SetPayPassWordPresenter extends BasePresenter<OrderOperationModel, 
     }
 
     public void getCode(String params) {
-        mModel.cancelOrderAction(params)
+        mModel.sendMessage(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))
@@ -55,7 +55,7 @@ public class SetPayPassWordPresenter extends BasePresenter<OrderOperationModel, 
     }
 
     public void setPayPassWord(String params) {
-        mModel.confirmOrder(params)
+        mModel.updatePayPassword(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))

@@ -38,7 +38,7 @@ public class SingleSetPresenter extends BasePresenter<FeedbackModel, PaymentSucc
      * shows the server message. The activity shows the loading dialog itself before calling.
      */
     public void saveSet(String content) {
-        mModel.submitFeedback(content)
+        mModel.updatePondOpen(content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(g.a(mRootView))

@@ -66,12 +66,12 @@ public class WalletReflectPresenter extends BasePresenter<AccountFindModel, Acco
 
 
     /**
-     * The amount travels to verifyAccount as a string. Loading is shown first and hidden on every
+     * The amount travels to withdrawMoney as a string. Loading is shown first and hidden on every
      * outcome.
      */
     public void withdraw(String money) {
         mRootView.showLoading();
-        mModel.verifyAccount(money)
+        mModel.withdrawMoney(money)
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(disposable -> {
 
