@@ -31,16 +31,16 @@ public class SupplierOrderConfirmModel extends BaseModel implements SupplierOrde
     }
 
     @Override
-    public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierOrderList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(userId);
+    public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierOrderList(String params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(params);
     }
 
     /**
-     * Passes orderCode unchecked to submitSupplierOrder; a null or empty code is not rejected
+     * Passes params unchecked to submitSupplierOrder; a null or empty string is not rejected
      * here.
      */
     @Override
-    public Observable<BaseResponse> updateSupplierOrderStatus(String orderCode) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitSupplierOrder(orderCode);
+    public Observable<BaseResponse> updateSupplierOrderStatus(String params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).submitSupplierOrder(params);
     }
 }

@@ -32,11 +32,11 @@ public class SupplierOrderListModel extends BaseModel implements FishpondModel {
     }
 
     /**
-     * userId is forwarded unchecked to getUserPondList.
+     * params is forwarded unchecked to getUserPondList.
      */
     @Override
-    public Observable<BaseResponse<List<FishpondListItem>>> getFishpondList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserPondList(userId);
+    public Observable<BaseResponse<List<FishpondListItem>>> getFishpondList(String params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getUserPondList(params);
     }
 
 }

@@ -32,11 +32,11 @@ public class SupplierOrderSucceededModel extends BaseModel implements SupplierLi
     }
 
     /**
-     * The result is passed through as received; userId is the only input.
+     * The result is passed through as received; params is the only input.
      */
     @Override
-    public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierList(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(userId);
+    public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierList(String params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(params);
     }
 
 }

@@ -32,11 +32,11 @@ public class SupplierOrderToBePaidModel extends BaseModel implements SupplierOrd
     }
 
     /**
-     * Despite the Page name, no paging argument is sent; userId alone is passed.
+     * Despite the Page name, no separate paging argument is sent; params alone is passed.
      */
     @Override
-    public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierOrderPage(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(userId);
+    public Observable<BaseResponse<List<SupplierOrderListResponse>>> getSupplierOrderPage(String params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).getSupplierOrderList(params);
     }
 
 }

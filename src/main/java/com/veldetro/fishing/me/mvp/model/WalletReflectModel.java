@@ -39,7 +39,7 @@ public class WalletReflectModel extends BaseModel implements AccountFindModel {
     }
 
     @Override
-    public Observable<BaseResponse<AccountFindResponse>> findAccount(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).findAccount(userId);
+    public Observable<BaseResponse<AccountFindResponse>> findAccount(String params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).findAccount(params);
     }
 }
