@@ -8,10 +8,9 @@ import io.reactivex.Observable;
 
 public interface AccountFindModel extends IModel {
     /**
-     * findAccount takes userId, while withdrawMoney takes the amount and returns a raw
-     * BaseResponse.
+     * withdrawMoney returns a raw BaseResponse.
      */
-    Observable<BaseResponse<AccountFindResponse>> findAccount(String userId);
+    Observable<BaseResponse<AccountFindResponse>> findAccount(String params);
 
-    Observable<BaseResponse> withdrawMoney(String amount);
+    Observable<BaseResponse> withdrawMoney(String params);
 }

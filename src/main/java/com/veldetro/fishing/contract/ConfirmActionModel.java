@@ -9,5 +9,5 @@ public interface ConfirmActionModel extends IModel {
     /**
      * Sends params and returns a raw BaseResponse with no typed payload.
      */
-    Observable<BaseResponse> confirmAction(String params);
+    Observable<BaseResponse> savePondOpen(String params);
 }

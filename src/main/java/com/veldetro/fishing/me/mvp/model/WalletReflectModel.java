@@ -30,7 +30,7 @@ public class WalletReflectModel extends BaseModel implements AccountFindModel {
 
 
     /**
-     * withdrawMoney passes params to the service as given; the string is not parsed or checked
+     * params goes to ApiService.withdrawMoney as given; the string is not parsed or checked
      * here.
      */
     @Override
@@ -39,7 +39,7 @@ public class WalletReflectModel extends BaseModel implements AccountFindModel {
     }
 
     @Override
-    public Observable<BaseResponse<AccountFindResponse>> findAccount(String userId) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).findAccount(userId);
+    public Observable<BaseResponse<AccountFindResponse>> findAccount(String params) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).findAccount(params);
     }
 }
