@@ -26,25 +26,25 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FeedBackPresenterFactory(
       Provider<SendCodeModel> modelProvider,
       Provider<FeedbackView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Providers are only stored here and never called, so no dependency is created until get()
     // runs.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), repositoryProvider.get());
     FeedBackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FeedBackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FeedBackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FeedBackPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FeedBackPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -67,8 +67,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
       Provider<FeedbackView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new FeedBackPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new FeedBackPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -22,11 +22,11 @@ public abstract class FeedBackPresenterMembersInjector implements MembersInjecto
     instance.application = application;
   }
 
-  public static void injectAppManager(FeedBackPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(FeedBackPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(FeedBackPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(FeedBackPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -26,24 +26,24 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FirmOrderPresenterFactory(
       Provider<SaveOrderModel> modelProvider,
       Provider<AccountBindView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Providers are kept, not invoked. Dependencies are resolved lazily inside get().
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
     FirmOrderPresenter instance = new FirmOrderPresenter(modelProvider.get(), repositoryProvider.get());
     FirmOrderPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FirmOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FirmOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FirmOrderPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FirmOrderPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -66,8 +66,8 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
       Provider<AccountBindView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new FirmOrderPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new FirmOrderPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

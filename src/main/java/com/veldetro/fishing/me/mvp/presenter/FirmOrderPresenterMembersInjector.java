@@ -22,11 +22,11 @@ public abstract class FirmOrderPresenterMembersInjector implements MembersInject
     instance.application = application;
   }
 
-  public static void injectAppManager(FirmOrderPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(FirmOrderPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(FirmOrderPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(FirmOrderPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -26,24 +26,24 @@ public final class FishBasicDataPresenterFactory implements Factory<FishBasicDat
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public FishBasicDataPresenterFactory(
       Provider<PondInfoModel> modelProvider,
       Provider<PondInfoView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Providers are saved, not called, so every dependency is resolved only when get() runs.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class FishBasicDataPresenterFactory implements Factory<FishBasicDat
     FishBasicDataPresenter instance = new FishBasicDataPresenter(modelProvider.get(), repositoryProvider.get());
     FishBasicDataPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FishBasicDataPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    FishBasicDataPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     FishBasicDataPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    FishBasicDataPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -66,8 +66,8 @@ public final class FishBasicDataPresenterFactory implements Factory<FishBasicDat
       Provider<PondInfoView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new FishBasicDataPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new FishBasicDataPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -22,11 +22,11 @@ public abstract class FishBasicDataPresenterMembersInjector implements MembersIn
     instance.application = application;
   }
 
-  public static void injectAppManager(FishBasicDataPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(FishBasicDataPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(FishBasicDataPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(FishBasicDataPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -26,25 +26,25 @@ public final class MeWalletRechargePresenterFactory implements Factory<MeWalletR
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public MeWalletRechargePresenterFactory(
       Provider<RechargeModel> modelProvider,
       Provider<RechargeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Only keeps references. Resolving a provider here would create its dependency before any
     // presenter is requested.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class MeWalletRechargePresenterFactory implements Factory<MeWalletR
     MeWalletRechargePresenter instance = new MeWalletRechargePresenter(modelProvider.get(), repositoryProvider.get());
     MeWalletRechargePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MeWalletRechargePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    MeWalletRechargePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MeWalletRechargePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MeWalletRechargePresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -67,8 +67,8 @@ public final class MeWalletRechargePresenterFactory implements Factory<MeWalletR
       Provider<RechargeView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new MeWalletRechargePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new MeWalletRechargePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

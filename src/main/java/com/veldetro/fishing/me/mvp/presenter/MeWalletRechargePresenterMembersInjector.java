@@ -22,11 +22,11 @@ public abstract class MeWalletRechargePresenterMembersInjector implements Member
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(MeWalletRechargePresenter instance, ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(MeWalletRechargePresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectManager(MeWalletRechargePresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(MeWalletRechargePresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -26,25 +26,25 @@ public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderAllPresenterFactory(
       Provider<OrderListModel> modelProvider,
       Provider<UserOrderView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Only stores the providers; calling them here would build dependencies before a presenter is
     // needed.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter
     OrderAllPresenter instance = new OrderAllPresenter(modelProvider.get(), repositoryProvider.get());
     OrderAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrderAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrderAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OrderAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    OrderAllPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -67,8 +67,8 @@ public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter
       Provider<UserOrderView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new OrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new OrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -22,11 +22,11 @@ public abstract class OrderAllPresenterMembersInjector implements MembersInjecto
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(OrderAllPresenter instance, ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(OrderAllPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectManager(OrderAllPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(OrderAllPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -26,24 +26,24 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public OrderConfirmPresenterFactory(
       Provider<OrderActionModel> modelProvider,
       Provider<UserOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Keeps provider references only; nothing is instantiated until a presenter is requested.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -53,8 +53,8 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
     OrderConfirmPresenter instance = new OrderConfirmPresenter(modelProvider.get(), repositoryProvider.get());
     OrderConfirmPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrderConfirmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    OrderConfirmPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     OrderConfirmPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    OrderConfirmPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -66,8 +66,8 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
       Provider<UserOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new OrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new OrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

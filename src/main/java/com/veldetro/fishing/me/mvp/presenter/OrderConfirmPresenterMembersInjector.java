@@ -22,11 +22,11 @@ public abstract class OrderConfirmPresenterMembersInjector implements MembersInj
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(OrderConfirmPresenter instance, ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(OrderConfirmPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectManager(OrderConfirmPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(OrderConfirmPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

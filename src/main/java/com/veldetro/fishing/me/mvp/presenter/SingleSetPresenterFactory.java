@@ -26,25 +26,25 @@ public final class SingleSetPresenterFactory implements Factory<SingleSetPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SingleSetPresenterFactory(
       Provider<FeedbackModel> modelProvider,
       Provider<PaymentSuccessView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Stores providers without calling them, so building the factory has no side effects on its
     // dependencies.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class SingleSetPresenterFactory implements Factory<SingleSetPresent
     SingleSetPresenter instance = new SingleSetPresenter(modelProvider.get(), repositoryProvider.get());
     SingleSetPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SingleSetPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SingleSetPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SingleSetPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SingleSetPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -67,8 +67,8 @@ public final class SingleSetPresenterFactory implements Factory<SingleSetPresent
       Provider<PaymentSuccessView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new SingleSetPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new SingleSetPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -22,11 +22,11 @@ public abstract class SingleSetPresenterMembersInjector implements MembersInject
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(SingleSetPresenter instance, ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(SingleSetPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectManager(SingleSetPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(SingleSetPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

@@ -26,25 +26,25 @@ public final class SupplierOrderAllPresenterFactory implements Factory<SupplierO
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SupplierOrderAllPresenterFactory(
       Provider<SupplierOrderModel> modelProvider,
       Provider<SupplierOrderStatsView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // No provider is resolved at this point, so creating the factory does not create any
     // dependency.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class SupplierOrderAllPresenterFactory implements Factory<SupplierO
     SupplierOrderAllPresenter instance = new SupplierOrderAllPresenter(modelProvider.get(), repositoryProvider.get());
     SupplierOrderAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SupplierOrderAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SupplierOrderAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SupplierOrderAllPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SupplierOrderAllPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -67,8 +67,8 @@ public final class SupplierOrderAllPresenterFactory implements Factory<SupplierO
       Provider<SupplierOrderStatsView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new SupplierOrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new SupplierOrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -22,11 +22,11 @@ public abstract class SupplierOrderAllPresenterMembersInjector implements Member
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(SupplierOrderAllPresenter instance, ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(SupplierOrderAllPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  public static void injectManager(SupplierOrderAllPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(SupplierOrderAllPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

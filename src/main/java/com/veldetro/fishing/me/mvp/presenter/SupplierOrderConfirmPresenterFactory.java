@@ -26,25 +26,25 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> managerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public SupplierOrderConfirmPresenterFactory(
       Provider<SupplierOrderListModel2> modelProvider,
       Provider<SupplierOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
     // Only stores the providers. Calling them here would create dependencies eagerly, even if
     // get() is never called.
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.managerProvider = managerProvider;
   }
 
   @Override
@@ -54,8 +54,8 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
     SupplierOrderConfirmPresenter instance = new SupplierOrderConfirmPresenter(modelProvider.get(), repositoryProvider.get());
     SupplierOrderConfirmPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SupplierOrderConfirmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SupplierOrderConfirmPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     SupplierOrderConfirmPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    SupplierOrderConfirmPresenterMembersInjector.injectManager(instance, managerProvider.get());
     return instance;
   }
 
@@ -68,8 +68,8 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
       Provider<SupplierOrderPageView> repositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> managerProvider) {  
-    return new SupplierOrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, managerProvider);
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {  
+    return new SupplierOrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -21,11 +21,11 @@ public abstract class SupplierOrderConfirmPresenterMembersInjector implements Me
     instance.application = application;
   }
 
-  public static void injectAppManager(SupplierOrderConfirmPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(SupplierOrderConfirmPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectManager(SupplierOrderConfirmPresenter instance, AppManager imageLoader) {
-    instance.appManager = imageLoader;
+  public static void injectAppManager(SupplierOrderConfirmPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }
