@@ -23,12 +23,12 @@ public abstract class SupplierOrderListPresenter_MembersInjector implements Memb
     instance.application = application;
   }
 
-  public static void injectImageLoader(SupplierOrderListPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(SupplierOrderListPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SupplierOrderListPresenter instance,
-      AppManager repositoryManager) {
-    instance.appManager = repositoryManager;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -25,12 +25,12 @@ public abstract class SupplierOrderSucceededPresenter_MembersInjector implements
   }
 
   public static void injectImageLoader(SupplierOrderSucceededPresenter instance,
-      com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.imageLoader = appManager;
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SupplierOrderSucceededPresenter instance,
-      AppManager repositoryManager) {
-    instance.appManager = repositoryManager;
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

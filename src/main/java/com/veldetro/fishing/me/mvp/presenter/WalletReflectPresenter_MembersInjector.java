@@ -23,12 +23,12 @@ public abstract class WalletReflectPresenter_MembersInjector implements MembersI
     instance.application = application;
   }
 
-  public static void injectImageLoader(WalletReflectPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(WalletReflectPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(WalletReflectPresenter instance, AppManager repositoryManager) {
-    instance.appManager = repositoryManager;
+  public static void injectAppManager(WalletReflectPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(WalletReflectPresenter instance, RxErrorHandler errorHandler) {
