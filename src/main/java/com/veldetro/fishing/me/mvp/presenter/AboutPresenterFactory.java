@@ -24,7 +24,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
    * field injection after it.
    */
   private final Provider<ModelBase> modelProvider;
-  private final Provider<ViewMarker> repositoryProvider;
+  private final Provider<ViewMarker> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
 
   public AboutPresenterFactory(
       Provider<ModelBase> modelProvider,
-      Provider<ViewMarker> repositoryProvider,
+      Provider<ViewMarker> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
    */
   @Override
   public AboutPresenter get() {
-    AboutPresenter instance =  new AboutPresenter(modelProvider.get(), repositoryProvider.get());
+    AboutPresenter instance =  new AboutPresenter(modelProvider.get(), rootViewProvider.get());
     // The constructor runs before these setters, so it sees none of the four values. Each assigns
     // a different field, so their order can be swapped.
     AboutPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -65,13 +65,13 @@ public final class AboutPresenterFactory implements Factory<AboutPresenter> {
    */
   public static AboutPresenterFactory create(
       Provider<ModelBase> modelProvider,
-      Provider<ViewMarker> repositoryProvider,
+      Provider<ViewMarker> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new AboutPresenterFactory(
-        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

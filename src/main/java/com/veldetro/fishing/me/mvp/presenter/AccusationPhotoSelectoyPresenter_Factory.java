@@ -20,10 +20,10 @@ public final class AccusationPhotoSelectoyPresenter_Factory implements Factory<A
   private final Provider<ModelMarker> modelProvider;
 
   /**
-   * Despite its name, this provider supplies the ViewBase passed as the presenter's second
+   * Supplies the ViewBase passed as the presenter's second
    * constructor argument.
    */
-  private final Provider<ViewBase> repositoryProvider;
+  private final Provider<ViewBase> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,14 +35,14 @@ public final class AccusationPhotoSelectoyPresenter_Factory implements Factory<A
 
   public AccusationPhotoSelectoyPresenter_Factory(
       Provider<ModelMarker> modelProvider,
-      Provider<ViewBase> repositoryProvider,
+      Provider<ViewBase> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Providers are stored without checks. A null one only fails later, when get() calls it.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -54,7 +54,7 @@ public final class AccusationPhotoSelectoyPresenter_Factory implements Factory<A
     // Field injection runs after construction, so the presenter constructor must not use these
     // four fields. They are still null there.
     AccusationPhotoSelectoyPresenter instance =
-        new AccusationPhotoSelectoyPresenter(modelProvider.get(), repositoryProvider.get());
+        new AccusationPhotoSelectoyPresenter(modelProvider.get(), rootViewProvider.get());
     AccusationPhotoSelectoyPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
     AccusationPhotoSelectoyPresenter_MembersInjector.injectApplication(
@@ -71,12 +71,12 @@ public final class AccusationPhotoSelectoyPresenter_Factory implements Factory<A
    */
   public static AccusationPhotoSelectoyPresenter_Factory create(
       Provider<ModelMarker> modelProvider,
-      Provider<ViewBase> repositoryProvider,
+      Provider<ViewBase> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new AccusationPhotoSelectoyPresenter_Factory(modelProvider, repositoryProvider,
+    return new AccusationPhotoSelectoyPresenter_Factory(modelProvider, rootViewProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -21,7 +21,7 @@ public final class BindAliPayPresenter_Factory implements Factory<BindAliPayPres
   /**
    * Supplies the PayView used as the second constructor argument, not a repository.
    */
-  private final Provider<PayView> repositoryProvider;
+  private final Provider<PayView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,14 +33,14 @@ public final class BindAliPayPresenter_Factory implements Factory<BindAliPayPres
 
   public BindAliPayPresenter_Factory(
       Provider<PayModel2> modelProvider,
-      Provider<PayView> repositoryProvider,
+      Provider<PayView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Providers are kept without checks. A null one fails only once get() calls it.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class BindAliPayPresenter_Factory implements Factory<BindAliPayPres
   @Override
   public BindAliPayPresenter get() {
     // Fields are injected after the constructor returns, so the constructor must not rely on them.
-    BindAliPayPresenter instance = new BindAliPayPresenter(modelProvider.get(), repositoryProvider.get());
+    BindAliPayPresenter instance = new BindAliPayPresenter(modelProvider.get(), rootViewProvider.get());
     BindAliPayPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     BindAliPayPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     BindAliPayPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,12 +63,12 @@ public final class BindAliPayPresenter_Factory implements Factory<BindAliPayPres
    */
   public static BindAliPayPresenter_Factory create(
       Provider<PayModel2> modelProvider,
-      Provider<PayView> repositoryProvider,
+      Provider<PayView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new BindAliPayPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new BindAliPayPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -19,9 +19,9 @@ public final class BindAliPaySuccessPresenter_Factory implements Factory<BindAli
   private final Provider<CommentModel> modelProvider;
 
   /**
-   * Supplies the CommentView given as the second constructor argument, despite the field name.
+   * Supplies the CommentView given as the second constructor argument.
    */
-  private final Provider<CommentView> repositoryProvider;
+  private final Provider<CommentView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,14 +33,14 @@ public final class BindAliPaySuccessPresenter_Factory implements Factory<BindAli
 
   public BindAliPaySuccessPresenter_Factory(
       Provider<CommentModel> modelProvider,
-      Provider<CommentView> repositoryProvider,
+      Provider<CommentView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // No null checks are made. A null provider fails only when get() uses it.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class BindAliPaySuccessPresenter_Factory implements Factory<BindAli
   public BindAliPaySuccessPresenter get() {
     // The four fields are injected after construction, so the constructor must not read them.
     BindAliPaySuccessPresenter instance =
-        new BindAliPaySuccessPresenter(modelProvider.get(), repositoryProvider.get());
+        new BindAliPaySuccessPresenter(modelProvider.get(), rootViewProvider.get());
     BindAliPaySuccessPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
     BindAliPaySuccessPresenter_MembersInjector.injectApplication(
@@ -68,12 +68,12 @@ public final class BindAliPaySuccessPresenter_Factory implements Factory<BindAli
    */
   public static BindAliPaySuccessPresenter_Factory create(
       Provider<CommentModel> modelProvider,
-      Provider<CommentView> repositoryProvider,
+      Provider<CommentView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new BindAliPaySuccessPresenter_Factory(modelProvider, repositoryProvider,
+    return new BindAliPaySuccessPresenter_Factory(modelProvider, rootViewProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

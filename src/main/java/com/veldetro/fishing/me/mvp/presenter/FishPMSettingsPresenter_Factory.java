@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FishPMSettingsPresenter_Factory implements Factory<FishPMSettingsPresenter> {
   private final Provider<ReserveModel> modelProvider;
 
-  private final Provider<ReserveView> repositoryProvider;
+  private final Provider<ReserveView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,13 +35,13 @@ public final class FishPMSettingsPresenter_Factory implements Factory<FishPMSett
    */
   public FishPMSettingsPresenter_Factory(
       Provider<ReserveModel> modelProvider,
-      Provider<ReserveView> repositoryProvider,
+      Provider<ReserveView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,9 +50,9 @@ public final class FishPMSettingsPresenter_Factory implements Factory<FishPMSett
 
   @Override
   public FishPMSettingsPresenter get() {
-    // Only the model and repository values reach the constructor, so they are the only two it can
+    // Only the model and view values reach the constructor, so they are the only two it can
     // use.
-    FishPMSettingsPresenter instance = new FishPMSettingsPresenter(modelProvider.get(), repositoryProvider.get());
+    FishPMSettingsPresenter instance = new FishPMSettingsPresenter(modelProvider.get(), rootViewProvider.get());
     // The other four fields are written after construction returns, so code in the constructor
     // sees them unassigned.
     FishPMSettingsPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -64,11 +64,11 @@ public final class FishPMSettingsPresenter_Factory implements Factory<FishPMSett
 
   public static FishPMSettingsPresenter_Factory create(
       Provider<ReserveModel> modelProvider,
-      Provider<ReserveView> repositoryProvider,
+      Provider<ReserveView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new FishPMSettingsPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new FishPMSettingsPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

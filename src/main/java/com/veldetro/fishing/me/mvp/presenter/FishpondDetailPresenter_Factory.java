@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FishpondDetailPresenter_Factory implements Factory<FishpondDetailPresenter> {
   private final Provider<KaitangModel> modelProvider;
 
-  private final Provider<KaitangView> repositoryProvider;
+  private final Provider<KaitangView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,13 +35,13 @@ public final class FishpondDetailPresenter_Factory implements Factory<FishpondDe
    */
   public FishpondDetailPresenter_Factory(
       Provider<KaitangModel> modelProvider,
-      Provider<KaitangView> repositoryProvider,
+      Provider<KaitangView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,8 +50,8 @@ public final class FishpondDetailPresenter_Factory implements Factory<FishpondDe
 
   @Override
   public FishpondDetailPresenter get() {
-    // Only the model and repository values pass through the constructor.
-    FishpondDetailPresenter instance = new FishpondDetailPresenter(modelProvider.get(), repositoryProvider.get());
+    // Only the model and view values pass through the constructor.
+    FishpondDetailPresenter instance = new FishpondDetailPresenter(modelProvider.get(), rootViewProvider.get());
     // The following four writes run after the constructor returns, so those fields are unset while
     // it executes.
     FishpondDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -63,11 +63,11 @@ public final class FishpondDetailPresenter_Factory implements Factory<FishpondDe
 
   public static FishpondDetailPresenter_Factory create(
       Provider<KaitangModel> modelProvider,
-      Provider<KaitangView> repositoryProvider,
+      Provider<KaitangView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new FishpondDetailPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new FishpondDetailPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

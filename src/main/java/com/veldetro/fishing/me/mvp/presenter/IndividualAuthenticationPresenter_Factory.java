@@ -20,10 +20,9 @@ public final class IndividualAuthenticationPresenter_Factory implements Factory<
   private final Provider<CommonRequestModel> modelProvider;
 
   /**
-   * Supplies the OrderTimeView used as the second constructor argument, whatever the field name
-   * suggests.
+   * Supplies the OrderTimeView used as the second constructor argument.
    */
-  private final Provider<OrderTimeView> repositoryProvider;
+  private final Provider<OrderTimeView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,7 +34,7 @@ public final class IndividualAuthenticationPresenter_Factory implements Factory<
 
   public IndividualAuthenticationPresenter_Factory(
       Provider<CommonRequestModel> modelProvider,
-      Provider<OrderTimeView> repositoryProvider,
+      Provider<OrderTimeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
@@ -43,7 +42,7 @@ public final class IndividualAuthenticationPresenter_Factory implements Factory<
     // There are no null checks here. A missing provider shows up as a NullPointerException in
     // get().
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -55,7 +54,7 @@ public final class IndividualAuthenticationPresenter_Factory implements Factory<
     // Constructor arguments come first, then the four injected fields. Those fields stay null
     // until the constructor has returned.
     IndividualAuthenticationPresenter instance =
-        new IndividualAuthenticationPresenter(modelProvider.get(), repositoryProvider.get());
+        new IndividualAuthenticationPresenter(modelProvider.get(), rootViewProvider.get());
     IndividualAuthenticationPresenter_MembersInjector.injectErrorHandler(
         instance, errorHandlerProvider.get());
     IndividualAuthenticationPresenter_MembersInjector.injectApplication(
@@ -72,12 +71,12 @@ public final class IndividualAuthenticationPresenter_Factory implements Factory<
    */
   public static IndividualAuthenticationPresenter_Factory create(
       Provider<CommonRequestModel> modelProvider,
-      Provider<OrderTimeView> repositoryProvider,
+      Provider<OrderTimeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new IndividualAuthenticationPresenter_Factory(modelProvider, repositoryProvider,
+    return new IndividualAuthenticationPresenter_Factory(modelProvider, rootViewProvider,
         errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -21,7 +21,7 @@ public final class KaitangSetPresenter_Factory implements Factory<KaitangSetPres
   /**
    * Provides the ConfirmView that becomes the second constructor argument.
    */
-  private final Provider<ConfirmView> repositoryProvider;
+  private final Provider<ConfirmView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class KaitangSetPresenter_Factory implements Factory<KaitangSetPres
 
   public KaitangSetPresenter_Factory(
       Provider<ConfirmActionModel> modelProvider,
-      Provider<ConfirmView> repositoryProvider,
+      Provider<ConfirmView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class KaitangSetPresenter_Factory implements Factory<KaitangSetPres
     // Model and view go through the constructor. The other four dependencies arrive as fields
     // afterwards, so they are null during construction.
     KaitangSetPresenter instance =
-        new KaitangSetPresenter(modelProvider.get(), repositoryProvider.get());
+        new KaitangSetPresenter(modelProvider.get(), rootViewProvider.get());
     // Each setter touches one field, so these four lines can run in any order.
     KaitangSetPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     KaitangSetPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
@@ -65,12 +65,12 @@ public final class KaitangSetPresenter_Factory implements Factory<KaitangSetPres
    */
   public static KaitangSetPresenter_Factory create(
       Provider<ConfirmActionModel> modelProvider,
-      Provider<ConfirmView> repositoryProvider,
+      Provider<ConfirmView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new KaitangSetPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new KaitangSetPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

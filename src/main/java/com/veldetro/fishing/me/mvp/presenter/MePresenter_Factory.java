@@ -21,7 +21,7 @@ public final class MePresenter_Factory implements Factory<MePresenter> {
   /**
    * Provides the LoginView passed second to the constructor.
    */
-  private final Provider<LoginView> repositoryProvider;
+  private final Provider<LoginView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class MePresenter_Factory implements Factory<MePresenter> {
 
   public MePresenter_Factory(
       Provider<LoginModel2> modelProvider,
-      Provider<LoginView> repositoryProvider,
+      Provider<LoginView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class MePresenter_Factory implements Factory<MePresenter> {
   public MePresenter get() {
     // The constructor receives only the model and view. The remaining four fields are set after it
     // returns and stay null until then.
-    MePresenter instance = new MePresenter(modelProvider.get(), repositoryProvider.get());
+    MePresenter instance = new MePresenter(modelProvider.get(), rootViewProvider.get());
     // These are independent field writes, so their order does not matter.
     MePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
@@ -64,12 +64,12 @@ public final class MePresenter_Factory implements Factory<MePresenter> {
    */
   public static MePresenter_Factory create(
       Provider<LoginModel2> modelProvider,
-      Provider<LoginView> repositoryProvider,
+      Provider<LoginView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new MePresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new MePresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

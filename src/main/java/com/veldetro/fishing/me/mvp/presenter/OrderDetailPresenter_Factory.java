@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPresenter> {
   private final Provider<ScheduleModel> modelProvider;
 
-  private final Provider<ScheduleView> repositoryProvider;
+  private final Provider<ScheduleView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,13 +35,13 @@ public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPr
    */
   public OrderDetailPresenter_Factory(
       Provider<ScheduleModel> modelProvider,
-      Provider<ScheduleView> repositoryProvider,
+      Provider<ScheduleView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,8 +50,8 @@ public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPr
 
   @Override
   public OrderDetailPresenter get() {
-    // The constructor gets only the model and repository values. The rest arrive afterwards.
-    OrderDetailPresenter instance = new OrderDetailPresenter(modelProvider.get(), repositoryProvider.get());
+    // The constructor gets only the model and view values. The rest arrive afterwards.
+    OrderDetailPresenter instance = new OrderDetailPresenter(modelProvider.get(), rootViewProvider.get());
     // Field writes follow construction, in the order error handler, application, image loader, app
     // manager. Any constructor logic that reads them finds them unset.
     OrderDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -63,11 +63,11 @@ public final class OrderDetailPresenter_Factory implements Factory<OrderDetailPr
 
   public static OrderDetailPresenter_Factory create(
       Provider<ScheduleModel> modelProvider,
-      Provider<ScheduleView> repositoryProvider,
+      Provider<ScheduleView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new OrderDetailPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new OrderDetailPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

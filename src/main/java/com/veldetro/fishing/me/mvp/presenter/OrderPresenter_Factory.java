@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
   private final Provider<ExchangeModel> modelProvider;
 
-  private final Provider<ExchangeView> repositoryProvider;
+  private final Provider<ExchangeView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
    */
   public OrderPresenter_Factory(
       Provider<ExchangeModel> modelProvider,
-      Provider<ExchangeView> repositoryProvider,
+      Provider<ExchangeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -48,8 +48,8 @@ public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
 
   @Override
   public OrderPresenter get() {
-    // Model and repository are the sole constructor arguments.
-    OrderPresenter instance = new OrderPresenter(modelProvider.get(), repositoryProvider.get());
+    // Model and view are the sole constructor arguments.
+    OrderPresenter instance = new OrderPresenter(modelProvider.get(), rootViewProvider.get());
     // Error handler, application, image loader and app manager are assigned only after
     // construction, so the constructor cannot read them.
     OrderPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -61,11 +61,11 @@ public final class OrderPresenter_Factory implements Factory<OrderPresenter> {
 
   public static OrderPresenter_Factory create(
       Provider<ExchangeModel> modelProvider,
-      Provider<ExchangeView> repositoryProvider,
+      Provider<ExchangeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new OrderPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new OrderPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

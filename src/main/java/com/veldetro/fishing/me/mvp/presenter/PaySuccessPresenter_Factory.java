@@ -21,7 +21,7 @@ public final class PaySuccessPresenter_Factory implements Factory<PaySuccessPres
   /**
    * Holds the ProfileView handed to the constructor as its second argument.
    */
-  private final Provider<ProfileView> repositoryProvider;
+  private final Provider<ProfileView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,13 +33,13 @@ public final class PaySuccessPresenter_Factory implements Factory<PaySuccessPres
 
   public PaySuccessPresenter_Factory(
       Provider<ProfileModel> modelProvider,
-      Provider<ProfileView> repositoryProvider,
+      Provider<ProfileView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class PaySuccessPresenter_Factory implements Factory<PaySuccessPres
     // The presenter is built before its fields are set. Code in its constructor therefore sees the
     // error handler, application, image loader and app manager as null.
     PaySuccessPresenter instance =
-        new PaySuccessPresenter(modelProvider.get(), repositoryProvider.get());
+        new PaySuccessPresenter(modelProvider.get(), rootViewProvider.get());
     // These four calls write the fields directly. Their order does not matter, since each sets a
     // separate field.
     PaySuccessPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -66,12 +66,12 @@ public final class PaySuccessPresenter_Factory implements Factory<PaySuccessPres
    */
   public static PaySuccessPresenter_Factory create(
       Provider<ProfileModel> modelProvider,
-      Provider<ProfileView> repositoryProvider,
+      Provider<ProfileView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new PaySuccessPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new PaySuccessPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

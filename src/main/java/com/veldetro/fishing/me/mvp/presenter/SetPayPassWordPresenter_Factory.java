@@ -22,7 +22,7 @@ public final class SetPayPassWordPresenter_Factory implements Factory<SetPayPass
   /**
    * Supplies the VerifyCodeView passed second to the constructor.
    */
-  private final Provider<VerifyCodeView> repositoryProvider;
+  private final Provider<VerifyCodeView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,14 +34,14 @@ public final class SetPayPassWordPresenter_Factory implements Factory<SetPayPass
 
   public SetPayPassWordPresenter_Factory(
       Provider<OrderOperationModel> modelProvider,
-      Provider<VerifyCodeView> repositoryProvider,
+      Provider<VerifyCodeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Stored without null checks. Failures show up later, in get().
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -53,7 +53,7 @@ public final class SetPayPassWordPresenter_Factory implements Factory<SetPayPass
     // Construction comes before field injection, so the presenter constructor sees the four
     // injected fields as null.
     SetPayPassWordPresenter instance =
-        new SetPayPassWordPresenter(modelProvider.get(), repositoryProvider.get());
+        new SetPayPassWordPresenter(modelProvider.get(), rootViewProvider.get());
     SetPayPassWordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SetPayPassWordPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     SetPayPassWordPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -66,12 +66,12 @@ public final class SetPayPassWordPresenter_Factory implements Factory<SetPayPass
    */
   public static SetPayPassWordPresenter_Factory create(
       Provider<OrderOperationModel> modelProvider,
-      Provider<VerifyCodeView> repositoryProvider,
+      Provider<VerifyCodeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new SetPayPassWordPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new SetPayPassWordPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

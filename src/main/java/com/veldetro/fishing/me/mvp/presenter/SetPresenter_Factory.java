@@ -21,7 +21,7 @@ public final class SetPresenter_Factory implements Factory<SetPresenter> {
   /**
    * Supplies the AccountView given as the second constructor argument.
    */
-  private final Provider<AccountView> repositoryProvider;
+  private final Provider<AccountView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,14 +33,14 @@ public final class SetPresenter_Factory implements Factory<SetPresenter> {
 
   public SetPresenter_Factory(
       Provider<AccountModel> modelProvider,
-      Provider<AccountView> repositoryProvider,
+      Provider<AccountView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     // Stored without checks. A null provider fails when get() calls it.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class SetPresenter_Factory implements Factory<SetPresenter> {
   @Override
   public SetPresenter get() {
     // Fields are injected only after construction, so the constructor sees them as null.
-    SetPresenter instance = new SetPresenter(modelProvider.get(), repositoryProvider.get());
+    SetPresenter instance = new SetPresenter(modelProvider.get(), rootViewProvider.get());
     SetPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SetPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     SetPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,12 +63,12 @@ public final class SetPresenter_Factory implements Factory<SetPresenter> {
    */
   public static SetPresenter_Factory create(
       Provider<AccountModel> modelProvider,
-      Provider<AccountView> repositoryProvider,
+      Provider<AccountView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new SetPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider,
+    return new SetPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider,
         applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SupplierOrderListPresenter_Factory implements Factory<SupplierOrderListPresenter> {
   private final Provider<FishpondModel> modelProvider;
 
-  private final Provider<FishpondView> repositoryProvider;
+  private final Provider<FishpondView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -34,13 +34,13 @@ public final class SupplierOrderListPresenter_Factory implements Factory<Supplie
    */
   public SupplierOrderListPresenter_Factory(
       Provider<FishpondModel> modelProvider,
-      Provider<FishpondView> repositoryProvider,
+      Provider<FishpondView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,8 +49,8 @@ public final class SupplierOrderListPresenter_Factory implements Factory<Supplie
 
   @Override
   public SupplierOrderListPresenter get() {
-    // Model and repository are the constructor's only inputs.
-    SupplierOrderListPresenter instance = new SupplierOrderListPresenter(modelProvider.get(), repositoryProvider.get());
+    // Model and view are the constructor's only inputs.
+    SupplierOrderListPresenter instance = new SupplierOrderListPresenter(modelProvider.get(), rootViewProvider.get());
     // These four writes happen after the constructor has finished, so the constructor must not
     // rely on those fields.
     SupplierOrderListPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -65,11 +65,11 @@ public final class SupplierOrderListPresenter_Factory implements Factory<Supplie
    */
   public static SupplierOrderListPresenter_Factory create(
       Provider<FishpondModel> modelProvider,
-      Provider<FishpondView> repositoryProvider,
+      Provider<FishpondView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new SupplierOrderListPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SupplierOrderListPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

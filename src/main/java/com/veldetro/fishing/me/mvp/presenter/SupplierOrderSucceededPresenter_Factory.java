@@ -19,7 +19,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SupplierOrderSucceededPresenter_Factory implements Factory<SupplierOrderSucceededPresenter> {
   private final Provider<SupplierListModel> modelProvider;
 
-  private final Provider<SupplierListView> repositoryProvider;
+  private final Provider<SupplierListView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,13 +35,13 @@ public final class SupplierOrderSucceededPresenter_Factory implements Factory<Su
    */
   public SupplierOrderSucceededPresenter_Factory(
       Provider<SupplierListModel> modelProvider,
-      Provider<SupplierListView> repositoryProvider,
+      Provider<SupplierListView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,8 +50,8 @@ public final class SupplierOrderSucceededPresenter_Factory implements Factory<Su
 
   @Override
   public SupplierOrderSucceededPresenter get() {
-    // The constructor receives only the model and repository values.
-    SupplierOrderSucceededPresenter instance = new SupplierOrderSucceededPresenter(modelProvider.get(), repositoryProvider.get());
+    // The constructor receives only the model and view values.
+    SupplierOrderSucceededPresenter instance = new SupplierOrderSucceededPresenter(modelProvider.get(), rootViewProvider.get());
     // The remaining four fields are set after the constructor returns, in this order, so any
     // constructor code sees them unassigned.
     SupplierOrderSucceededPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -66,11 +66,11 @@ public final class SupplierOrderSucceededPresenter_Factory implements Factory<Su
    */
   public static SupplierOrderSucceededPresenter_Factory create(
       Provider<SupplierListModel> modelProvider,
-      Provider<SupplierListView> repositoryProvider,
+      Provider<SupplierListView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
-    return new SupplierOrderSucceededPresenter_Factory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SupplierOrderSucceededPresenter_Factory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }
