@@ -38,9 +38,9 @@ public class PublishAdapter extends BaseMultiItemQuickAdapter<PublishItem, BaseV
      */
     public PublishAdapter(List data) {
         super(data);
-        addItemType(1, R.layout.item_add_map);
-        addItemType(2, R.layout.item_add_audience);
-        addItemType(3, R.layout.item_add_info);
+        addItemType(PublishItem.FIRST, R.layout.item_add_map);
+        addItemType(PublishItem.SECOND, R.layout.item_add_audience);
+        addItemType(PublishItem.MONEY, R.layout.item_add_info);
 
     }
 
@@ -55,8 +55,8 @@ public class PublishAdapter extends BaseMultiItemQuickAdapter<PublishItem, BaseV
     protected void convert(BaseViewHolder helper, PublishItem item) {
         int type = helper.getItemViewType();
         switch (type) {
-            case 1:
-                TextureMapView mapView = (TextureMapView) helper.getView(R.id.map_view);
+            case PublishItem.FIRST:
+                TextureMapView mapView = helper.getView(R.id.map_view);
                 // The map preview is set up only when the item already has a location. Without
                 // one, the map view stays as inflated.
                 if (item.getLatLng() != null) {
@@ -98,7 +98,7 @@ public class PublishAdapter extends BaseMultiItemQuickAdapter<PublishItem, BaseV
                     });
                 }
                 if(item.isImageSelsct()){
-                    helper.setText(2131362012,"已选择");
+                    helper.setText(R.id.image_state,"已选择");
                 }
                 EditText pondNameEdit = helper.getView(R.id.et_pond_name);
                 // The watcher reads the body from the view's tag when the text changes, not from
@@ -149,7 +149,7 @@ public class PublishAdapter extends BaseMultiItemQuickAdapter<PublishItem, BaseV
                     helper.setText(R.id.et_address_detail, item.getPublishBody().getAdress_detail());
                 }
                 break;
-            case 2:
+            case PublishItem.SECOND:
                 EditText personNumEdit = helper.getView(R.id.et_person_number);
                 personNumEdit.setTag(item.getPublishBody());
                 personNumEdit.addTextChangedListener(new TextWatcher() {
@@ -314,7 +314,7 @@ public class PublishAdapter extends BaseMultiItemQuickAdapter<PublishItem, BaseV
                     recoveryCheckBox.setChecked(item.getPublishBody().isRecovery());
                 }
                 break;
-            case 3:
+            case PublishItem.MONEY:
                 EditText priceEdit = helper.getView(R.id.et_price);
                 priceEdit.setTag(item.getPublishBody());
                 priceEdit.addTextChangedListener(new TextWatcher() {

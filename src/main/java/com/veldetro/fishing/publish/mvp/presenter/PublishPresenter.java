@@ -37,7 +37,7 @@ public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCente
         // Loading is shown before the request and hidden in both onNext and onError, so each path
         // must keep its hideLoading call.
         mRootView.showLoading();
-        ((MapCenterRepository)mModel).requestMapData(infoId)
+        mModel.requestMapData(infoId)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> { })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -94,15 +94,15 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         // notifyItemChanged(0).
         items = new ArrayList<>();
         headItem = new PublishItem();
-        headItem.setValue(1);
+        headItem.setValue(PublishItem.FIRST);
         headItem.setPublishBody(new PublishBody());
         items.add(headItem);
         PublishItem secondItem = new PublishItem();
-        secondItem.setValue(2);
+        secondItem.setValue(PublishItem.SECOND);
         secondItem.setPublishBody(new PublishBody());
         items.add(secondItem);
         PublishItem thirdItem = new PublishItem();
-        thirdItem.setValue(3);
+        thirdItem.setValue(PublishItem.MONEY);
         thirdItem.setPublishBody(new PublishBody());
         items.add(thirdItem);
 
@@ -208,7 +208,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         public void onReceiveLocation(BDLocation location) {
             // Only a network fix (type code 161) or a GPS fix is applied; null or any other type
             // uses the fallback location.
-            if (location != null && (location.getLocType() == 161
+            if (location != null && (location.getLocType() == BDLocation.TypeNetWorkLocation
                     || location.getLocType() == BDLocation.TypeGpsLocation)) {
                 // firstLocate is never reset, so only the first usable fix is applied.
                 if (firstLocate) {
@@ -308,13 +308,13 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         // Merges each row's own PublishBody into the shared one; if a row type is missing, its
         // fields keep their earlier values.
         for (PublishItem item : adapter.getData()) {
-            if (item.getValue() == 1) {
+            if (item.getValue() == PublishItem.FIRST) {
                 publishBody.setPondName(item.getPublishBody().getPondName());
                 publishBody.setAdress_detail(item.getPublishBody().getAdress_detail());
                 //地址
                 publishBody.setAddress(item.getAddress());
             }
-            if (item.getValue() == 2) {
+            if (item.getValue() == PublishItem.SECOND) {
                 publishBody.setPersonNum(item.getPublishBody().getPersonNum());
                 publishBody.setPondPlace(item.getPublishBody().getPondPlace());
                //类型
@@ -328,7 +328,7 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
                 publishBody.setNest(item.getPublishBody().isNest());
                 publishBody.setRecovery(item.getPublishBody().isRecovery());
             }
-            if (item.getValue() == 3) {
+            if (item.getValue() == PublishItem.MONEY) {
                 publishBody.setPrice(item.getPublishBody().getPrice());
                 publishBody.setAdvancePrice(item.getPublishBody().getAdvancePrice());
                 publishBody.setAdvancePriceRemark(item.getPublishBody().getAdvancePriceRemark());
