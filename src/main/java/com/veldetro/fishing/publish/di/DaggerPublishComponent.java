@@ -26,7 +26,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * dependencies read from the app component on demand.
  */
 public final class DaggerPublishComponent implements PublishComponent {
-  private Provider<IRepositoryManager> integrationProvider;
+  private Provider<IRepositoryManager> repositoryManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -34,7 +34,7 @@ public final class DaggerPublishComponent implements PublishComponent {
 
   private Provider<PublishModel> publishModelProvider;
 
-  private Provider<MapCenterDataView> publishModule;
+  private Provider<MapCenterDataView> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -62,19 +62,19 @@ public final class DaggerPublishComponent implements PublishComponent {
    */
   private void initialize(final AppComponent appComponentParam,
       final MapCenterDataView publishModuleParam) {
-    this.integrationProvider = new IntegrationProvider(appComponentParam);
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
     // DoubleCheck memoizes, so every get() on this component returns the same model; the three
     // providers above are not cached.
-    this.publishModelProvider = DoubleCheck.provider(PublishModelFactory.create(integrationProvider, gsonProvider, applicationProvider));
+    this.publishModelProvider = DoubleCheck.provider(PublishModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Wraps the given view so get() always hands back that same instance.
-    this.publishModule = InstanceFactory.create(publishModuleParam);
+    this.viewProvider = InstanceFactory.create(publishModuleParam);
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Also memoized, so repeated inject() calls on one component share one presenter and one view.
-    this.publishPresenterProvider = DoubleCheck.provider(PublishPresenter_Factory.create((Provider) publishModelProvider, publishModule, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.publishPresenterProvider = DoubleCheck.provider(PublishPresenter_Factory.create((Provider) publishModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   /**
@@ -187,10 +187,10 @@ public final class DaggerPublishComponent implements PublishComponent {
     }
   }
 
-  private static class IntegrationProvider implements Provider<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
-    IntegrationProvider(AppComponent appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
