@@ -52,7 +52,7 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
      * maxCount.
      */
     private boolean isAddItem(int position) {
-        return position == mediaList.size() ? true : false;
+        return position == mediaList.size();
     }
 
     /**
@@ -69,8 +69,7 @@ public class LocalMediaAdapter extends RecyclerView.Adapter<LocalMediaAdapter.Me
     @Override
     public LocalMediaAdapter.MediaViewHolder onCreateViewHolder(ViewGroup parent, int itemType) {
         View view = inflater.inflate(R.layout.picture_image_grid_item, parent, false);
-        LocalMediaAdapter.MediaViewHolder viewHolder = new LocalMediaAdapter.MediaViewHolder(view);
-        return viewHolder;
+        return new LocalMediaAdapter.MediaViewHolder(view);
     }
 
     @Override
