@@ -29,11 +29,11 @@ public class PublishModel extends BaseModel implements MapCenterRepository {
     }
 
     /**
-     * Passes display unchanged as the savePond argument and returns that stream as is, with no
+     * Passes pondJson unchanged as the savePond argument and returns that stream as is, with no
      * mapping or error handling here.
      */
     @Override
-    public Observable<BaseResponse> requestMapData(String display) {
-        return mRepositoryManager.obtainRetrofitService(ApiService.class).savePond(display);
+    public Observable<BaseResponse> requestMapData(String pondJson) {
+        return mRepositoryManager.obtainRetrofitService(ApiService.class).savePond(pondJson);
     }
 }

@@ -33,11 +33,11 @@ public class PublishPresenter extends BasePresenter<MapCenterRepository,MapCente
      * The request runs on the io scheduler and results are delivered on the main thread, so the
      * callbacks can touch the view.
      */
-    public void publish(String infoId) {
+    public void publish(String pondJson) {
         // Loading is shown before the request and hidden in both onNext and onError, so each path
         // must keep its hideLoading call.
         mRootView.showLoading();
-        mModel.requestMapData(infoId)
+        mModel.requestMapData(pondJson)
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> { })
                 .subscribeOn(AndroidSchedulers.mainThread())

@@ -69,8 +69,8 @@ public class PublishBody implements Serializable {
         return isNest;
     }
 
-    public void setNest(boolean nest1) {
-        isNest = nest1;
+    public void setNest(boolean nest) {
+        isNest = nest;
     }
 
     /**

@@ -283,22 +283,22 @@ public class AddPhotoActivity extends BaseActivity<AddPhotoPresenter> implements
     public void upload(String imagePath){
         uploadIndex++;
         // The suffix keeps the dot, e.g. "/sd/p/img.jpg" gives ".jpg"; a path without a '.' gives "".
-        String extra = imagePath.lastIndexOf(".") < 0 ? "" : imagePath.substring(imagePath.lastIndexOf("."), imagePath.length())  ;  //图片的后缀名
+        String suffix = imagePath.lastIndexOf(".") < 0 ? "" : imagePath.substring(imagePath.lastIndexOf("."), imagePath.length())  ;  //图片的后缀名
         // A random UUID in the key keeps repeated uploads of the same file from sharing a name.
-        String objectKey = UploadPaths.fishDirPrefix+ UUID.randomUUID()+extra;  //上传的名称
+        String objectKey = UploadPaths.fishDirPrefix+ UUID.randomUUID()+suffix;  //上传的名称
         String uploadFilePath = imagePath;  //上传的路径
         // 构造上传请求
         PutObjectRequest put = new PutObjectRequest("YOUR_BUCKET_NAME", objectKey, uploadFilePath);
         uploadTask = ossClient.asyncPutObject(put, new com.alibaba.sdk.android.oss.callback.OSSCompletedCallback<PutObjectRequest, com.alibaba.sdk.android.oss.model.PutObjectResult>() {
             @Override
-            public void onFailure(PutObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 // Any failure stops the chain: no further images are sent and no result is set.
                 // A client-side error asks to check the network; a service error shows its message.
                 hideLoading();
                 // 请求异常
-                if (clientExcepion != null) {
+                if (clientException != null) {
                     // 本地异常如网络异常等
-                    clientExcepion.printStackTrace();
+                    clientException.printStackTrace();
                     com.jess.arms.utils.ArmsUtils.snackbarText("请检查网络");
                 } else if (serviceException != null) {
                     com.jess.arms.utils.ArmsUtils.snackbarText(serviceException.getMessage());

@@ -87,8 +87,8 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
         publishBody.setUserPhone(UserInfoCache.getInstance().getUserInfo().getUserMobile());
         publishBody.setUserSex(UserInfoCache.getInstance().getUserInfo().getUserSex());
 
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        recyclerView.setLayoutManager(layoutManager);
 
         // The header row must stay at index 0, because every header update refreshes it with
         // notifyItemChanged(0).
@@ -296,9 +296,9 @@ public class PublishActivity extends BaseActivity<PublishPresenter> implements M
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        MenuItem action_settings = menu.findItem(R.id.action_settings);
+        MenuItem saveItem = menu.findItem(R.id.action_settings);
         // Html.fromHtml lets the menu title carry a font colour.
-        action_settings.setTitle(Html.fromHtml("<font color='#FFAAAA'>保存</font>"));
+        saveItem.setTitle(Html.fromHtml("<font color='#FFAAAA'>保存</font>"));
         return super.onPrepareOptionsMenu(menu);
     }
 

@@ -144,7 +144,7 @@ public class MapCenterActivity extends BaseActivity<MapCenterPresenter> implemen
     }
 
     @Override
-    public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
+    public void onMapStatusChangeStart(MapStatus mapStatus, int reason) {
 
     }
 
