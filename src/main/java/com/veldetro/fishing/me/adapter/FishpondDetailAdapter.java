@@ -24,14 +24,14 @@ public class FishpondDetailAdapter extends BaseQuickAdapter<KaitangSetBody, Base
         helper.setText(R.id.time, (!TextUtils.isEmpty(item.getOpenDateStr()) && item.getOpenDateStr().length() == 10) ?
                 item.getOpenDateStr().substring(5) : item.getOpenDateStr());
         helper.setText(android.support.design.R.id.content, item.getPondOpenTitle());
-        helper.setText(2131362369, item.getWeekName());
+        helper.setText(R.id.week, item.getWeekName());
         // An empty or null count is shown as "0".
-        helper.setText(2131362163, TextUtils.isEmpty(item.getPlaceNum())?"0":item.getPlaceNum());
-        helper.setText(2131362147, !TextUtils.isEmpty(item.getPersonNum())?item.getPersonNum():"0");
+        helper.setText(R.id.desc1, TextUtils.isEmpty(item.getPlaceNum())?"0":item.getPlaceNum());
+        helper.setText(R.id.desc2, !TextUtils.isEmpty(item.getPersonNum())?item.getPersonNum():"0");
         // Only a status equal to 1 picks the first string. A null or any other status picks the
         // second.
-        helper.setText(2131361964, item.getFishStatus() != null && item.getFishStatus().equals(1) ?
-                mContext.getResources().getString(2131820599) :
-                mContext.getResources().getString(2131820600));
+        helper.setText(R.id.type, item.getFishStatus() != null && item.getFishStatus().equals(1) ?
+                mContext.getResources().getString(R.string.page3_page1_open_status_text0) :
+                mContext.getResources().getString(R.string.page3_page1_open_status_text1));
     }
 }

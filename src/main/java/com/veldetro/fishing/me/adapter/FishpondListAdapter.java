@@ -22,11 +22,11 @@ public class FishpondListAdapter extends BaseQuickAdapter<FishpondListItem, Base
     protected void convert(BaseViewHolder helper, FishpondListItem item) {
         // The stored image path goes through ImageUrls.buildImageUrl before Glide loads it.
         GlideArms.with(mContext).load(ImageUrls.buildImageUrl(item.getImgPath())).into((ImageView) helper.getView(R.id.image));
-        helper.setText(2131362184, item.getPondName());
-        helper.setText(2131362173, item.getPondAddr());
+        helper.setText(R.id.product_name, item.getPondName());
+        helper.setText(R.id.price, item.getPondAddr());
         // The price is inserted as it is after "¥ ", so a null price prints "null".
-        helper.setText(2131361981, String.format("¥ %s", item.getPrice()));
+        helper.setText(R.id.fishpond_price, String.format("¥ %s", item.getPrice()));
         // Taps on this child go to the child-click listener, not the item click.
-        helper.addOnClickListener(2131362238);
+        helper.addOnClickListener(R.id.set_btn);
     }
 }

@@ -2,6 +2,7 @@ package com.veldetro.fishing.me.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
 
 public class IndividualAreaLeftAdapter extends BaseQuickAdapter<AreaListItem, BaseViewHolder> {
@@ -17,11 +18,11 @@ public class IndividualAreaLeftAdapter extends BaseQuickAdapter<AreaListItem, Ba
 
     @Override
     protected void convert(BaseViewHolder helper, AreaListItem item) {
-        helper.setText(2131362335, item.getAreaName());
+        helper.setText(R.id.tv_area, item.getAreaName());
         // The selected row gets one color and every other row gets the other.
-        helper.setTextColor(2131362335, selectedPosition == helper.getAdapterPosition() ?
-                mContext.getResources().getColor(2131099838) :
-                mContext.getResources().getColor(2131099705));
+        helper.setTextColor(R.id.tv_area, selectedPosition == helper.getAdapterPosition() ?
+                mContext.getResources().getColor(R.color.theme_color) :
+                mContext.getResources().getColor(R.color.area_text_normal));
     }
 
     public void setPos(int pos){

@@ -2,6 +2,7 @@ package com.veldetro.fishing.me.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
 
 /**
@@ -15,6 +16,6 @@ public class IndividualAreaMidleAdapter extends BaseQuickAdapter<AreaListItem, B
 
     @Override
     protected void convert(BaseViewHolder helper, AreaListItem item) {
-        helper.setText(2131362335, item.getAreaName());
+        helper.setText(R.id.tv_area, item.getAreaName());
     }
 }

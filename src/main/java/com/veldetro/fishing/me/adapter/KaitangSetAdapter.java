@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetItem;
 import com.haibin.calendarview.Calendar;
@@ -27,9 +28,9 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
     public KaitangSetAdapter(List data) {
         super(data);
-        addItemType(1, 2131558458);
-        addItemType(2, 2131558459);
-        addItemType(3, 2131558457);
+        addItemType(1, R.layout.activity_kaitangset_item_edit);
+        addItemType(2, R.layout.activity_kaitangset_item_time);
+        addItemType(3, R.layout.activity_kaitangset_item_calendar);
     }
 
     @Override
@@ -39,7 +40,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                 // Each EditText carries the item's KaitangSetBody as its tag. Its watcher reads
                 // the tag at edit time, so typed text goes into whichever body the view was last
                 // bound to.
-                EditText titleEdit = helper.getView(2131362168);
+                EditText titleEdit = helper.getView(R.id.pond_open_title);
                 titleEdit.setTag(item.getKaitangSetBody());
                 titleEdit.addTextChangedListener(new TextWatcher() {
 
@@ -60,7 +61,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     }
                 });
 
-                EditText fishTimeEdit = helper.getView(2131361965);
+                EditText fishTimeEdit = helper.getView(R.id.fish_time);
                 fishTimeEdit.setTag(item.getKaitangSetBody());
                 fishTimeEdit.addTextChangedListener(new TextWatcher() {
 
@@ -81,7 +82,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     }
                 });
 
-                EditText personNumEdit = helper.getView(2131362147);
+                EditText personNumEdit = helper.getView(R.id.desc2);
                 personNumEdit.setTag(item.getKaitangSetBody());
                 personNumEdit.addTextChangedListener(new TextWatcher() {
 
@@ -102,7 +103,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     }
                 });
 
-                EditText placeNumEdit = helper.getView(2131362169);
+                EditText placeNumEdit = helper.getView(R.id.pond_place);
                 placeNumEdit.setTag(item.getKaitangSetBody());
                 placeNumEdit.addTextChangedListener(new TextWatcher() {
 
@@ -123,7 +124,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     }
                 });
 
-                EditText advancePriceEdit = helper.getView(2131361850);
+                EditText advancePriceEdit = helper.getView(R.id.advance_price);
                 advancePriceEdit.setTag(item.getKaitangSetBody());
                 advancePriceEdit.addTextChangedListener(new TextWatcher() {
 
@@ -144,7 +145,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     }
                 });
 
-                EditText advanceRemarkEdit = helper.getView(2131361851);
+                EditText advanceRemarkEdit = helper.getView(R.id.advance_price_remark);
                 advanceRemarkEdit.setTag(item.getKaitangSetBody());
                 advanceRemarkEdit.addTextChangedListener(new TextWatcher() {
 
@@ -165,7 +166,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     }
                 });
 
-                EditText remarkEdit = helper.getView(2131362198);
+                EditText remarkEdit = helper.getView(R.id.remark);
                 remarkEdit.setTag(item.getKaitangSetBody());
                 remarkEdit.addTextChangedListener(new TextWatcher() {
 
@@ -189,13 +190,13 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                 // afterTextChanged and writes the text back into the body, so a null field comes
                 // back as "". A null body leaves the fields as they are.
                 if (item.getKaitangSetBody() != null) {
-                    helper.setText(2131362147, item.getKaitangSetBody().getPersonNum());
-                    helper.setText(2131362169, item.getKaitangSetBody().getPlaceNum());
-                    helper.setText(2131361850, item.getKaitangSetBody().getAdvancePrice());
-                    helper.setText(2131361851, item.getKaitangSetBody().getAdvanceRemark());
-                    helper.setText(2131362198, item.getKaitangSetBody().getRemark());
-                    helper.setText(2131361965, item.getKaitangSetBody().getFishTime());
-                    helper.setText(2131362168, item.getKaitangSetBody().getPondOpenTitle());
+                    helper.setText(R.id.desc2, item.getKaitangSetBody().getPersonNum());
+                    helper.setText(R.id.pond_place, item.getKaitangSetBody().getPlaceNum());
+                    helper.setText(R.id.advance_price, item.getKaitangSetBody().getAdvancePrice());
+                    helper.setText(R.id.advance_price_remark, item.getKaitangSetBody().getAdvanceRemark());
+                    helper.setText(R.id.remark, item.getKaitangSetBody().getRemark());
+                    helper.setText(R.id.fish_time, item.getKaitangSetBody().getFishTime());
+                    helper.setText(R.id.pond_open_title, item.getKaitangSetBody().getPondOpenTitle());
                 }
                 break;
             }
@@ -203,19 +204,19 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                 // Type 2 rows need a non-null body. An empty or null time leaves whatever text the
                 // view already shows.
                 if (!TextUtils.isEmpty(item.getKaitangSetBody().getBeginTime())) {
-                    helper.setText(2131362164, item.getKaitangSetBody().getBeginTime());
+                    helper.setText(R.id.play_begin_time, item.getKaitangSetBody().getBeginTime());
                 }
                 if (!TextUtils.isEmpty(item.getKaitangSetBody().getEndTime())) {
-                    helper.setText(2131361942, item.getKaitangSetBody().getEndTime());
+                    helper.setText(R.id.end_time, item.getKaitangSetBody().getEndTime());
                 }
                 // Both views report through the child-click listener.
-                helper.addOnClickListener(2131362180, 2131361939);
+                helper.addOnClickListener(R.id.left_time, R.id.right_time);
                 break;
             }
             case 3: {
                 // Kept in a field for getCalendarView, so it always holds the calendar bound most
                 // recently.
-                calendarView = helper.getView(2131361883);
+                calendarView = helper.getView(R.id.calendarView);
                 final int curYear = calendarView.getCurYear();
                 final int curMonth = calendarView.getCurMonth();
 

@@ -27,46 +27,46 @@ public class OrderAllAdapter extends BaseQuickAdapter<UserOrderListResponse, Bas
     protected void convert(BaseViewHolder helper, UserOrderListResponse item) {
         if (item != null) {
             // A null product count shows as 0 in this summary.
-            helper.setText(2131361941, String.format("共%s件商品 合计：¥%s",
+            helper.setText(R.id.goods_total, String.format("共%s件商品 合计：¥%s",
                     item.getProductNum() == null ? 0 : item.getProductNum(), item.getPaymentPrice()));
             // An empty image path falls back to the bundled drawable. Either image is sized to
             // 100dp square.
             GlideArms.with(mContext).load(!TextUtils.isEmpty(item.getProductImage()) ?
-                    ImageUrls.buildImageUrl(item.getProductImage()) : 2131230845).override(SizeUtils.dp2px(100), SizeUtils.dp2px(100))
+                    ImageUrls.buildImageUrl(item.getProductImage()) : R.drawable.default_goods).override(SizeUtils.dp2px(100), SizeUtils.dp2px(100))
                     .into((ImageView) helper.getView(R.id.image));
 
             // An empty price shows as "¥0.00".
-            helper.setText(2131362173, String.format("¥%s", TextUtils.isEmpty(item.getPrice()) ?
+            helper.setText(R.id.price, String.format("¥%s", TextUtils.isEmpty(item.getPrice()) ?
                     "0.00" : item.getPrice()));
-            helper.setText(2131361850, String.format("¥%s", item.getPaymentPrice()));
-            helper.setText(2131362174, String.format("x%s", item.getProductNum() == null ? 0 : item.getProductNum()));
+            helper.setText(R.id.advance_price, String.format("¥%s", item.getPaymentPrice()));
+            helper.setText(R.id.price_num, String.format("x%s", item.getProductNum() == null ? 0 : item.getProductNum()));
             // When an open date exists, it goes before the product name, separated by a space.
-            helper.setText(2131362242, TextUtils.isEmpty(item.getPondOpenDate()) ? item.getProductName() :
+            helper.setText(R.id.shop_name, TextUtils.isEmpty(item.getPondOpenDate()) ? item.getProductName() :
                     item.getPondOpenDate() + " " + item.getProductName());
 
             // Both views are made visible first, and statuses one and three hide the button. A
             // non-null status matching none of the four keeps the text the recycled view already
             // had.
             if (item.getOrderStatus() != null) {
-                helper.setGone(2131362269, true);
-                helper.setGone(2131362139, true);
+                helper.setGone(R.id.status, true);
+                helper.setGone(R.id.cancel_btn, true);
                 if (item.getOrderStatus().equals(UploadPaths.zeroValue)) {
-                    helper.setText(2131362269, "等待买家付款");
-                    helper.setText(2131362139, "付款");
+                    helper.setText(R.id.status, "等待买家付款");
+                    helper.setText(R.id.cancel_btn, "付款");
                 } else if (item.getOrderStatus().equals(UploadPaths.oneValue)) {
-                    helper.setGone(2131362139, false);
-                    helper.setText(2131362269, "等待卖家确认");
+                    helper.setGone(R.id.cancel_btn, false);
+                    helper.setText(R.id.status, "等待卖家确认");
                 } else if (item.getOrderStatus().equals(UploadPaths.twoValue)) {
-                    helper.setText(2131362269, "待确认");
-                    helper.setText(2131362139, "确认");
+                    helper.setText(R.id.status, "待确认");
+                    helper.setText(R.id.cancel_btn, "确认");
                 } else if (item.getOrderStatus().equals(UploadPaths.threeValue)) {
-                    helper.setGone(2131362139, false);
-                    helper.setText(2131362269, "已完成");
+                    helper.setGone(R.id.cancel_btn, false);
+                    helper.setText(R.id.status, "已完成");
                 }
             } else {
                 // A null status hides only the status text. The button keeps its previous
                 // visibility.
-                helper.setGone(2131362269, false);
+                helper.setGone(R.id.status, false);
             }
 
             // This runs after the status block, so for a "10000" user it hides the button whatever
@@ -75,21 +75,21 @@ public class OrderAllAdapter extends BaseQuickAdapter<UserOrderListResponse, Bas
             if (UserInfoCache.getInstance().getUserInfo() != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                     != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                     .equals("10000")) {
-                helper.setGone(2131362139, false);
+                helper.setGone(R.id.cancel_btn, false);
                 GlideArms.with(mContext).load(!TextUtils.isEmpty(item.getBuyUserHead()) ?
-                        ImageUrls.buildImageUrl(item.getBuyUserHead()) : 2131689481).override(SizeUtils.dp2px(24),
+                        ImageUrls.buildImageUrl(item.getBuyUserHead()) : R.mipmap.icon_head_default).override(SizeUtils.dp2px(24),
                         SizeUtils.dp2px(24))
-                        .into((ImageView) helper.getView(2131362151));
-                helper.setText(2131362167, item.getBuyUserName());
+                        .into((ImageView) helper.getView(R.id.photo));
+                helper.setText(R.id.pond_name, item.getBuyUserName());
             } else {
                 GlideArms.with(mContext).load(!TextUtils.isEmpty(item.getOwerUserHead()) ?
-                        ImageUrls.buildImageUrl(item.getOwerUserHead()) : 2131689481).override(SizeUtils.dp2px(24),
+                        ImageUrls.buildImageUrl(item.getOwerUserHead()) : R.mipmap.icon_head_default).override(SizeUtils.dp2px(24),
                         SizeUtils.dp2px(24))
-                        .into((ImageView) helper.getView(2131362151));
-                helper.setText(2131362167, item.getShopName());
+                        .into((ImageView) helper.getView(R.id.photo));
+                helper.setText(R.id.pond_name, item.getShopName());
             }
             // Registered even when the button is hidden.
-            helper.addOnClickListener(2131362139);
+            helper.addOnClickListener(R.id.cancel_btn);
         }
     }
 }

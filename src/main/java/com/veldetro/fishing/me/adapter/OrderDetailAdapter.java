@@ -24,9 +24,9 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailMul
 
     public OrderDetailAdapter(List data) {
         super(data);
-        addItemType(1, 2131558471);
-        addItemType(2, 2131558467);
-        addItemType(3, 2131558469);
+        addItemType(1, R.layout.activity_order_detail_status);
+        addItemType(2, R.layout.activity_order_detail_goods);
+        addItemType(3, R.layout.activity_order_detail_info);
     }
 
     @Override
@@ -36,37 +36,37 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailMul
                 // A null response leaves the type 1 row as inflated.
                 if (item.getUserOrderListResponse() != null) {
                     if (item.getUserOrderListResponse().getOrderStatus() != null) {
-                        helper.setGone(2131362267, true);
+                        helper.setGone(R.id.state, true);
                         // For statuses one and two the label also depends on whether the cached
                         // user's status equals "10000", so each of these statuses has two possible
                         // texts.
                         if (item.getUserOrderListResponse().getOrderStatus().equals(UploadPaths.zeroValue)) {
-                            helper.setText(2131362267, "等待买家付款");
+                            helper.setText(R.id.state, "等待买家付款");
                         } else if (item.getUserOrderListResponse().getOrderStatus().equals(UploadPaths.oneValue)) {
-                            helper.setText(2131362267, UserInfoCache.getInstance().getUserInfo() != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
+                            helper.setText(R.id.state, UserInfoCache.getInstance().getUserInfo() != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                                     != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                                     .equals("10000") ? "待确认" : "已支付");
                         } else if (item.getUserOrderListResponse().getOrderStatus().equals(UploadPaths.twoValue)) {
-                            helper.setText(2131362267, UserInfoCache.getInstance().getUserInfo() != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
+                            helper.setText(R.id.state, UserInfoCache.getInstance().getUserInfo() != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                                     != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                                     .equals("10000") ? "待买家确认" : "待确认");
                         } else if (item.getUserOrderListResponse().getOrderStatus().equals(UploadPaths.threeValue)) {
-                            helper.setText(2131362267, "已完成");
+                            helper.setText(R.id.state, "已完成");
                         }
                     } else {
                         // A null status hides the status text.
-                        helper.setGone(2131362267, false);
+                        helper.setGone(R.id.state, false);
                     }
 
                     // A "10000" user sees the buyer's name and phone, anyone else the owner's.
                     if (UserInfoCache.getInstance().getUserInfo() != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                             != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                             .equals("10000")) {
-                        helper.setText(2131362132, item.getUserOrderListResponse().getBuyUserName());
-                        helper.setText(2131362133, item.getUserOrderListResponse().getBuyUserPhone());
+                        helper.setText(R.id.order_user_name, item.getUserOrderListResponse().getBuyUserName());
+                        helper.setText(R.id.order_user_phone, item.getUserOrderListResponse().getBuyUserPhone());
                     } else {
-                        helper.setText(2131362132, item.getUserOrderListResponse().getOwerUserName());
-                        helper.setText(2131362133, item.getUserOrderListResponse().getOwerUserPhone());
+                        helper.setText(R.id.order_user_name, item.getUserOrderListResponse().getOwerUserName());
+                        helper.setText(R.id.order_user_phone, item.getUserOrderListResponse().getOwerUserPhone());
                     }
                 }
                 break;
@@ -81,48 +81,48 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailMul
                         != null && UserInfoCache.getInstance().getUserInfo().getUserStatus()
                         .equals("10000")) {
                     GlideArms.with(mContext).load(!TextUtils.isEmpty(item.getUserOrderListResponse().getBuyUserHead()) ?
-                            ImageUrls.buildImageUrl(item.getUserOrderListResponse().getBuyUserHead()) : 2131689481).override(SizeUtils.dp2px(24),
+                            ImageUrls.buildImageUrl(item.getUserOrderListResponse().getBuyUserHead()) : R.mipmap.icon_head_default).override(SizeUtils.dp2px(24),
                             SizeUtils.dp2px(24))
-                            .into((ImageView) helper.getView(2131362151));
-                    helper.setText(2131362167, item.getUserOrderListResponse().getBuyUserName());
+                            .into((ImageView) helper.getView(R.id.photo));
+                    helper.setText(R.id.pond_name, item.getUserOrderListResponse().getBuyUserName());
                 } else {
                     GlideArms.with(mContext).load(!TextUtils.isEmpty(item.getUserOrderListResponse().getOwerUserHead()) ?
-                            ImageUrls.buildImageUrl(item.getUserOrderListResponse().getOwerUserHead()) : 2131689481).override(SizeUtils.dp2px(24),
+                            ImageUrls.buildImageUrl(item.getUserOrderListResponse().getOwerUserHead()) : R.mipmap.icon_head_default).override(SizeUtils.dp2px(24),
                             SizeUtils.dp2px(24))
-                            .into((ImageView) helper.getView(2131362151));
-                    helper.setText(2131362167, item.getUserOrderListResponse().getShopName());
+                            .into((ImageView) helper.getView(R.id.photo));
+                    helper.setText(R.id.pond_name, item.getUserOrderListResponse().getShopName());
                 }
 
                 // An empty product image falls back to the bundled drawable, sized to 100dp
                 // square.
                 GlideArms.with(mContext).load(!TextUtils.isEmpty(item.getUserOrderListResponse().getProductImage()) ?
-                        ImageUrls.buildImageUrl(item.getUserOrderListResponse().getProductImage()) : 2131230845)
+                        ImageUrls.buildImageUrl(item.getUserOrderListResponse().getProductImage()) : R.drawable.default_goods)
                         .override(SizeUtils.dp2px(100), SizeUtils.dp2px(100))
                         .into((ImageView) helper.getView(R.id.image));
 
-                helper.setText(2131362173, String.format("¥%s", TextUtils.isEmpty(item.getUserOrderListResponse().getPrice()) ?
+                helper.setText(R.id.price, String.format("¥%s", TextUtils.isEmpty(item.getUserOrderListResponse().getPrice()) ?
                         "0.00" : item.getUserOrderListResponse().getPrice()));
-                helper.setText(2131362174, String.format("x%s", item.getUserOrderListResponse().getProductNum() == null ? 0 : item.getUserOrderListResponse().getProductNum()));
-                helper.setText(2131362242, TextUtils.isEmpty(item.getUserOrderListResponse().getPondOpenDate()) ? item.getUserOrderListResponse().getProductName() :
+                helper.setText(R.id.price_num, String.format("x%s", item.getUserOrderListResponse().getProductNum() == null ? 0 : item.getUserOrderListResponse().getProductNum()));
+                helper.setText(R.id.shop_name, TextUtils.isEmpty(item.getUserOrderListResponse().getPondOpenDate()) ? item.getUserOrderListResponse().getProductName() :
                         item.getUserOrderListResponse().getPondOpenDate() + " " + item.getUserOrderListResponse().getProductName());
                 // The payment price is set as given, without the "¥" prefix used for the unit
                 // price.
-                helper.setText(2131362144, item.getUserOrderListResponse().getPaymentPrice());
+                helper.setText(R.id.payment_price, item.getUserOrderListResponse().getPaymentPrice());
                 break;
             }
             case 3: {
                 // Type 3 rows need a non-null response, unlike types 1 and 2.
-                helper.setText(2131362198, item.getUserOrderListResponse().getRemark());
-                helper.setText(2131362129, item.getUserOrderListResponse().getOrderno());
+                helper.setText(R.id.remark, item.getUserOrderListResponse().getRemark());
+                helper.setText(R.id.order_no, item.getUserOrderListResponse().getOrderno());
                 // The create time is epoch milliseconds as a decimal string, formatted with
                 // TimeUtils' default pattern. A non-numeric value throws NumberFormatException.
-                helper.setText(2131361912, !TextUtils.isEmpty(item.getUserOrderListResponse().getCreateTime()) ? TimeUtils.millis2String(Long.parseLong
+                helper.setText(R.id.create_time, !TextUtils.isEmpty(item.getUserOrderListResponse().getCreateTime()) ? TimeUtils.millis2String(Long.parseLong
                         (item.getUserOrderListResponse().getCreateTime())) : "");
                 // The payment-time row is shown only when a payment time exists.
                 if(TextUtils.isEmpty(item.getUserOrderListResponse().getPayMentTime())){
-                    helper.setGone(2131362143,false);
+                    helper.setGone(R.id.pay_time_layout,false);
                 }else{
-                    helper.setGone(2131362143,true);
+                    helper.setGone(R.id.pay_time_layout,true);
                 }
             }
             // This break sits outside the case braces and ends case 3 the same way.
