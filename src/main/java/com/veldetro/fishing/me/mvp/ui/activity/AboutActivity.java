@@ -41,7 +41,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements ViewM
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558429;
+        return R.layout.activity_about;
     }
 
     @Override

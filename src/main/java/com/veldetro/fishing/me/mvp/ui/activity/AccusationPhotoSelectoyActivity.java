@@ -49,7 +49,7 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558430;
+        return R.layout.activity_accusation_photo_selectoy;
     }
 
     @Override
@@ -136,7 +136,7 @@ public class AccusationPhotoSelectoyActivity extends BaseActivity<AccusationPhot
             // Opens the picture selector with the current picks passed in as the preselection.
             PictureSelectionModel selectionModel = PictureSelector.create(AccusationPhotoSelectoyActivity.this)
                     .a(PictureMimeType.c());
-            selectionModel.g(2131886597);
+            selectionModel.g(R.style.picture_default_style);
             selectionModel.c(6);
             selectionModel.d(1);
             selectionModel.b(4);

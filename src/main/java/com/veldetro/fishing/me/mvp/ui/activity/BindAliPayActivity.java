@@ -48,7 +48,7 @@ public class BindAliPayActivity extends BaseActivity<BindAliPayPresenter> implem
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558432;
+        return R.layout.activity_bind_ali_pay;
     }
 
     @Override

@@ -40,7 +40,7 @@ public class BindAliPaySuccessActivity extends BaseActivity<BindAliPaySuccessPre
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558433;
+        return R.layout.activity_bind_ali_pay_success;
     }
 
     private BindAliPaySuccessBody successBody;

@@ -24,6 +24,7 @@ import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.app.BaseActivity;
 import com.veldetro.fishing.app.UserInfoCache;
 import com.veldetro.fishing.me.mvp.model.entity.FeedBackBody;
@@ -40,17 +41,17 @@ import java.util.UUID;
 
 public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements FeedbackView{
 
-    @BindView(2131362307)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(2131361959)
+    @BindView(R.id.feedback_image)
     ImageView imageView;
-    @BindView(2131362232)
+    @BindView(R.id.second_image)
     ImageView secondImage;
-    @BindView(2131362196)
+    @BindView(R.id.relative_num)
     RelativeLayout relativeLayout;
-    @BindView(2131362197)
+    @BindView(R.id.relative_num_text)
     TextView textView;
-    @BindView(2131361950)
+    @BindView(R.id.et_content)
     EditText editText;
 
     private ArrayList<LocalMedia> selectedMedia=new ArrayList<>();
@@ -118,14 +119,14 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         }
     }
 
-    @OnClick({2131362273,2131361959,2131362232})
+    @OnClick({R.id.submit,R.id.feedback_image,R.id.second_image})
     public void onClick(View view){
         switch (view.getId()){
-            case 2131361959:
+            case R.id.feedback_image:
                 if (selectedMedia.size() == 0) {
                     // no images yet: open the picture selector
                     com.luck.picture.lib.PictureSelectionModel selector = PictureSelector.create(this).a(com.luck.picture.lib.config.PictureMimeType.c());
-                    selector.g(2131886597);
+                    selector.g(R.style.picture_default_style);
                     selector.c(6);
                     selector.d(1);
                     selector.b(4);
@@ -154,7 +155,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                     startActivityForResult(intent, 100);
                 }
                 break;
-            case 2131362232:
+            case R.id.second_image:
                 if (selectedMedia.size() >= 6){
                     showMessage("");
                     return;
@@ -164,7 +165,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
                 intent.putParcelableArrayListExtra("data", selectedMedia);
                 startActivityForResult(intent, 100);
                 break;
-            case 2131362273:
+            case R.id.submit:
                 if (TextUtils.isEmpty(editText.getText().toString().trim())){
                     showMessage("");
                     return;
@@ -184,7 +185,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558434;
+        return R.layout.activity_feed_back;
     }
 
     @Override

@@ -13,6 +13,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.veldetro.fishing.R;
+
 public class FeedBackActivity_ViewBinding implements Unbinder {
   private FeedBackActivity target;
 
@@ -27,9 +29,9 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131362307, "field 'toolbar'", Toolbar.class);
-    view = Utils.findRequiredView(source, 2131361959, "field 'imageView' and method 'onClick'");
-    target.imageView = Utils.castView(view, 2131361959, "field 'imageView'", ImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    view = Utils.findRequiredView(source, R.id.feedback_image, "field 'imageView' and method 'onClick'");
+    target.imageView = Utils.castView(view, R.id.feedback_image, "field 'imageView'", ImageView.class);
     view2131361959 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -37,8 +39,8 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131362232, "field 'secondImage' and method 'onClick'");
-    target.secondImage = Utils.castView(view, 2131362232, "field 'secondImage'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.second_image, "field 'secondImage' and method 'onClick'");
+    target.secondImage = Utils.castView(view, R.id.second_image, "field 'secondImage'", ImageView.class);
     view2131362232 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -46,10 +48,10 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.relativeLayout = Utils.findRequiredViewAsType(source, 2131362196, "field 'relativeLayout'", RelativeLayout.class);
-    target.textView = Utils.findRequiredViewAsType(source, 2131362197, "field 'textView'", TextView.class);
-    target.editText = Utils.findRequiredViewAsType(source, 2131361950, "field 'editText'", EditText.class);
-    view = Utils.findRequiredView(source, 2131362273, "method 'onClick'");
+    target.relativeLayout = Utils.findRequiredViewAsType(source, R.id.relative_num, "field 'relativeLayout'", RelativeLayout.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.relative_num_text, "field 'textView'", TextView.class);
+    target.editText = Utils.findRequiredViewAsType(source, R.id.et_content, "field 'editText'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.submit, "method 'onClick'");
     view2131362273 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -36,34 +36,34 @@ import java.text.DecimalFormat;
 
 public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implements AccountBindView{
 
-    @BindView(2131362307)
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
-    @BindView(2131362118)
+    @BindView(R.id.numbers)
     TextView numbers;
-    @BindView(2131361987)
+    @BindView(R.id.hint_text)
     TextView hint_text;
-    @BindView(2131362117)
+    @BindView(R.id.number_text)
     TextView number_text;
-    @BindView(2131362173)
+    @BindView(R.id.price)
     TextView price;
-    @BindView(2131362354)
+    @BindView(R.id.user_name)
     TextView userName;
-    @BindView(2131362151)
+    @BindView(R.id.photo)
     CircleImageView circleImageView;
     @BindView(R.id.image)
     RoundImageView imageView;
-    @BindView(2131362242)
+    @BindView(R.id.shop_name)
     TextView shop_name;
-    @BindView(2131362249)
+    @BindView(R.id.singn_price)
     TextView singn_price;
-    @BindView(2131362198)
+    @BindView(R.id.remark)
     EditText remark;
 
     private PondInfoPondResponse pondInfo;
     private SaveOrderBody orderBody;
     private Double unitPrice;
 
-    @OnClick({2131362090,2131361844,2131361854})
+    @OnClick({R.id.minus,R.id.add,R.id.affirm})
     public void onClick(View view){
         switch (view.getId()){
             case R.id.add:
@@ -73,7 +73,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
                 DecimalFormat decimalFormat = new DecimalFormat("###,###.00");
                 price.setText(String.format("",decimalFormat.format((Integer.parseInt(numbers.getText().toString().trim()))*unitPrice)));
                 break;
-            case 2131362090:
+            case R.id.minus:
                 if (Integer.parseInt(numbers.getText().toString().trim()) <=1){
                     numbers.setText(String.valueOf(1));
                 }else{
@@ -84,7 +84,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
                 DecimalFormat downDecimalFormat = new DecimalFormat("###,###.00");
                 price.setText(String.format("",downDecimalFormat.format((Integer.parseInt(numbers.getText().toString().trim()))*unitPrice)));
                 break;
-            case 2131361854:
+            case R.id.affirm:
                 if (!TextUtils.isEmpty(remark.getText().toString().trim())){
                     orderBody.setRemark(remark.getText().toString().trim());
                 }
@@ -107,7 +107,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558435;
+        return R.layout.activity_firm_order;
     }
 
     @Override
@@ -115,8 +115,8 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
         toolbar.setTitle("");
         pondInfo = getIntent().getParcelableExtra("data");
         if (pondInfo != null && UserInfoCache.getInstance().getUserInfo()!= null){
-            GlideArms.with(this).load(TextUtils.isEmpty(pondInfo.getUserHead())?(Object) Integer.valueOf(2131689481):(Object) ImageUrls.buildImageUrl(pondInfo.getUserHead())).override(48,48).into(circleImageView);
-            userName.setText(TextUtils.isEmpty(pondInfo.getUserName())?getResources().getString(2131820596): pondInfo.getUserName());
+            GlideArms.with(this).load(TextUtils.isEmpty(pondInfo.getUserHead())?(Object) Integer.valueOf(R.mipmap.icon_head_default):(Object) ImageUrls.buildImageUrl(pondInfo.getUserHead())).override(48,48).into(circleImageView);
+            userName.setText(TextUtils.isEmpty(pondInfo.getUserName())?getResources().getString(R.string.no_nickname): pondInfo.getUserName());
             GlideArms.with(this).load(ImageUrls.buildImageUrl(pondInfo.getImgPath())).override(SizeUtils.dp2px(100),SizeUtils.dp2px(100)).into(imageView);
             shop_name.setText(pondInfo.getPondName());
             singn_price.setText(String.format("",pondInfo.getPayPrice()));
@@ -156,7 +156,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
 
     @Override
     public void showLoading() {
-        MProgressDialog.showProgress(this,getResources().getString(2131820594));
+        MProgressDialog.showProgress(this,getResources().getString(R.string.loaddingmessage));
     }
 
     @Override

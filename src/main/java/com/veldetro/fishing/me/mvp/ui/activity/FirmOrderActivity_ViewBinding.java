@@ -30,18 +30,18 @@ public class FirmOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.toolbar = Utils.findRequiredViewAsType(source, 2131362307, "field 'toolbar'", Toolbar.class);
-    target.numbers = Utils.findRequiredViewAsType(source, 2131362118, "field 'numbers'", TextView.class);
-    target.hint_text = Utils.findRequiredViewAsType(source, 2131361987, "field 'hint_text'", TextView.class);
-    target.number_text = Utils.findRequiredViewAsType(source, 2131362117, "field 'number_text'", TextView.class);
-    target.price = Utils.findRequiredViewAsType(source, 2131362173, "field 'price'", TextView.class);
-    target.userName = Utils.findRequiredViewAsType(source, 2131362354, "field 'userName'", TextView.class);
-    target.circleImageView = Utils.findRequiredViewAsType(source, 2131362151, "field 'circleImageView'", CircleImageView.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.numbers = Utils.findRequiredViewAsType(source, R.id.numbers, "field 'numbers'", TextView.class);
+    target.hint_text = Utils.findRequiredViewAsType(source, R.id.hint_text, "field 'hint_text'", TextView.class);
+    target.number_text = Utils.findRequiredViewAsType(source, R.id.number_text, "field 'number_text'", TextView.class);
+    target.price = Utils.findRequiredViewAsType(source, R.id.price, "field 'price'", TextView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.circleImageView = Utils.findRequiredViewAsType(source, R.id.photo, "field 'circleImageView'", CircleImageView.class);
     target.imageView = Utils.findRequiredViewAsType(source, R.id.image, "field 'imageView'", RoundImageView.class);
-    target.shop_name = Utils.findRequiredViewAsType(source, 2131362242, "field 'shop_name'", TextView.class);
-    target.singn_price = Utils.findRequiredViewAsType(source, 2131362249, "field 'singn_price'", TextView.class);
-    target.remark = Utils.findRequiredViewAsType(source, 2131362198, "field 'remark'", EditText.class);
-    view = Utils.findRequiredView(source, 2131362090, "method 'onClick'");
+    target.shop_name = Utils.findRequiredViewAsType(source, R.id.shop_name, "field 'shop_name'", TextView.class);
+    target.singn_price = Utils.findRequiredViewAsType(source, R.id.singn_price, "field 'singn_price'", TextView.class);
+    target.remark = Utils.findRequiredViewAsType(source, R.id.remark, "field 'remark'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.minus, "method 'onClick'");
     view2131362090 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class FirmOrderActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131361854, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.affirm, "method 'onClick'");
     view2131361854 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

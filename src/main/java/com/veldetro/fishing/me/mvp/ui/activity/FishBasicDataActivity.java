@@ -55,7 +55,7 @@ public class FishBasicDataActivity extends BaseActivity<FishBasicDataPresenter> 
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558436;
+        return R.layout.activity_fish_basic_data;
     }
 
     @Override
@@ -90,7 +90,7 @@ public class FishBasicDataActivity extends BaseActivity<FishBasicDataPresenter> 
 
     @Override
     public void showLoading() {
-        MProgressDialog.showProgress(this, getResources().getString(2131820594));
+        MProgressDialog.showProgress(this, getResources().getString(R.string.loaddingmessage));
     }
 
     @Override

@@ -42,7 +42,7 @@ public class FishPMSettingsActivity extends BaseActivity<FishPMSettingsPresenter
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558438;
+        return R.layout.activity_fish_pm_settings;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
-        adapter = new FishpondDetailAdapter(2131558441);
+        adapter = new FishpondDetailAdapter(R.layout.activity_fishpond_detail_item);
         recyclerView.setAdapter(adapter);
         add_publish.setOnClickListener((View v) -> {
             Intent intent = new Intent();
@@ -115,7 +115,7 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558439;
+        return R.layout.activity_fishpond_detail;
     }
 
     @Override
@@ -191,7 +191,7 @@ public class FishpondDetailActivity extends BaseActivity<FishpondDetailPresenter
         // KaitangSetActivity with request code 100.
         if(list == null || list.size() == 0)
         {
-            View view = LayoutInflater.from(this).inflate(2131558440, null);
+            View view = LayoutInflater.from(this).inflate(R.layout.activity_fishpond_detail_empty, null);
             ImageView imageView = view.findViewById(R.id.add);
             imageView.setOnClickListener((View v) -> {
                 Intent intent = new Intent();

@@ -40,14 +40,14 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
     Toolbar toolbar;
     @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(2131362192)
+    @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
     private FishpondListAdapter adapter;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return 2131558447;
+        return R.layout.activity_fishpond_list;
     }
 
     @Override
@@ -64,7 +64,7 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
         recyclerView.setLayoutManager(layoutManager);
         SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
-        adapter = new FishpondListAdapter(2131558448);
+        adapter = new FishpondListAdapter(R.layout.activity_fishpond_list_item);
         recyclerView.setAdapter(adapter);
 
         /**
@@ -102,7 +102,7 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
 
     @Override
     public void showLoading() {
-        MProgressDialog.showProgress(this, getResources().getString(2131820594));
+        MProgressDialog.showProgress(this, getResources().getString(R.string.loaddingmessage));
     }
 
     @Override
@@ -152,7 +152,7 @@ public class FishpondListActivity extends BaseActivity<FishpondListPresenter> im
         if(list.isEmpty())
         {
             adapter.setNewData(null);
-            adapter.setEmptyView(2131558529, recyclerView);
+            adapter.setEmptyView(R.layout.layout_empty, recyclerView);
         }
         else
         {

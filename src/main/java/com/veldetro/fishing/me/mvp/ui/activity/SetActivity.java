@@ -135,7 +135,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements AccountVi
         finish();
     }
 
-    @OnClick({R.id.logout, 2131362141, 2131361871,R.id.about})
+    @OnClick({R.id.logout, R.id.pay_set_layout, R.id.bindset_layout,R.id.about})
     public void onClick(View view) {
         Intent intent = new Intent();
         switch (view.getId()) {
@@ -156,7 +156,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements AccountVi
                 builder.setCancelable(false).create();
                 builder.show();
                 return;
-            case 2131362141:
+            case R.id.pay_set_layout:
                 if (!TextUtils.isEmpty(paySet.getText().toString().trim()))
                     if (paySet.getText().toString().trim().equals("")){
                         showMessage("");
@@ -165,7 +165,7 @@ public class SetActivity extends BaseActivity<SetPresenter> implements AccountVi
 
                 intent.setClass(this,PayPassWordFirstActivity.class);
                 break;
-            case 2131361871:
+            case R.id.bindset_layout:
                 if (!TextUtils.isEmpty(bindset.getText().toString().trim()))
                 if (bindset.getText().toString().trim().equals("")){
                     showMessage("");

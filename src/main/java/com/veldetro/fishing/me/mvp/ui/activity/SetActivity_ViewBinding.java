@@ -43,7 +43,7 @@ public class SetActivity_ViewBinding implements Unbinder {
         activity.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131362141, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.pay_set_layout, "method 'onClick'");
     paySetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class SetActivity_ViewBinding implements Unbinder {
         activity.onClick(v);
       }
     });
-    view = Utils.findRequiredView(source, 2131361871, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.bindset_layout, "method 'onClick'");
     bindSetView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
