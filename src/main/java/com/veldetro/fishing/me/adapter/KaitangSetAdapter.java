@@ -28,15 +28,15 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
     public KaitangSetAdapter(List data) {
         super(data);
-        addItemType(1, R.layout.activity_kaitangset_item_edit);
-        addItemType(2, R.layout.activity_kaitangset_item_time);
-        addItemType(3, R.layout.activity_kaitangset_item_calendar);
+        addItemType(KaitangSetItem.FIRST, R.layout.activity_kaitangset_item_edit);
+        addItemType(KaitangSetItem.SECNOD, R.layout.activity_kaitangset_item_time);
+        addItemType(KaitangSetItem.CALENDAR, R.layout.activity_kaitangset_item_calendar);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, KaitangSetItem item) {
         switch (helper.getItemViewType()) {
-            case 1: {
+            case KaitangSetItem.FIRST: {
                 // Each EditText carries the item's KaitangSetBody as its tag. Its watcher reads
                 // the tag at edit time, so typed text goes into whichever body the view was last
                 // bound to.
@@ -56,8 +56,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) titleEdit.getTag();
-                        orderHeaderItem.setPondOpenTitle(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) titleEdit.getTag();
+                        body.setPondOpenTitle(s.toString());
                     }
                 });
 
@@ -77,8 +77,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) fishTimeEdit.getTag();
-                        orderHeaderItem.setFishTime(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) fishTimeEdit.getTag();
+                        body.setFishTime(s.toString());
                     }
                 });
 
@@ -98,8 +98,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) personNumEdit.getTag();
-                        orderHeaderItem.setPersonNum(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) personNumEdit.getTag();
+                        body.setPersonNum(s.toString());
                     }
                 });
 
@@ -119,8 +119,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) placeNumEdit.getTag();
-                        orderHeaderItem.setPlaceNum(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) placeNumEdit.getTag();
+                        body.setPlaceNum(s.toString());
                     }
                 });
 
@@ -140,8 +140,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) advancePriceEdit.getTag();
-                        orderHeaderItem.setAdvancePrice(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) advancePriceEdit.getTag();
+                        body.setAdvancePrice(s.toString());
                     }
                 });
 
@@ -161,8 +161,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) advanceRemarkEdit.getTag();
-                        orderHeaderItem.setAdvanceRemark(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) advanceRemarkEdit.getTag();
+                        body.setAdvanceRemark(s.toString());
                     }
                 });
 
@@ -182,8 +182,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) remarkEdit.getTag();
-                        orderHeaderItem.setRemark(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) remarkEdit.getTag();
+                        body.setRemark(s.toString());
                     }
                 });
                 // The fields are filled after the watchers are attached. Each setText fires
@@ -200,7 +200,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                 }
                 break;
             }
-            case 2: {
+            case KaitangSetItem.SECNOD: {
                 // Type 2 rows need a non-null body. An empty or null time leaves whatever text the
                 // view already shows.
                 if (!TextUtils.isEmpty(item.getKaitangSetBody().getBeginTime())) {
@@ -213,7 +213,7 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                 helper.addOnClickListener(R.id.left_time, R.id.right_time);
                 break;
             }
-            case 3: {
+            case KaitangSetItem.CALENDAR: {
                 // Kept in a field for getCalendarView, so it always holds the calendar bound most
                 // recently.
                 calendarView = helper.getView(R.id.calendarView);
@@ -225,12 +225,10 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                 // i runs from 0 to one less than today, so on the 5th the days 0 to 4 get entries.
                 for (int i = 0; i < calendarView.getCurDay(); i++) {
                     String text = "假";
-                    int year = curYear;
-                    int month = curMonth;
                     // The key is the toString of an equal Calendar, so a repeated day replaces its
                     // earlier entry.
-                    map.put(buildCalendar(year, month, i, 0xFF40db25, text).toString(),
-                            buildCalendar(year, month, i, 0xFF40db25, text));
+                    map.put(buildCalendar(curYear, curMonth, i, 0xFF40db25, text).toString(),
+                            buildCalendar(curYear, curMonth, i, 0xFF40db25, text));
                 }
                 // Replaces any scheme map set before.
                 calendarView.setSchemeDate(map);
@@ -246,8 +244,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     @Override
                     public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
                         // isClick picks which notice is shown.
-                        String ooo = isClick ? "当前不可点击" : "拦截设定为无效日期";
-                        ArmsUtils.snackbarText(ooo);
+                        String message = isClick ? "当前不可点击" : "拦截设定为无效日期";
+                        ArmsUtils.snackbarText(message);
                     }
                 });
                 // Swiping to another month is off, keeping the view on the month whose days were

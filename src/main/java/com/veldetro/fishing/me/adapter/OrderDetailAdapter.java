@@ -24,15 +24,15 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailMul
 
     public OrderDetailAdapter(List data) {
         super(data);
-        addItemType(1, R.layout.activity_order_detail_status);
-        addItemType(2, R.layout.activity_order_detail_goods);
-        addItemType(3, R.layout.activity_order_detail_info);
+        addItemType(OrderDetailMulti.PEOPLE, R.layout.activity_order_detail_status);
+        addItemType(OrderDetailMulti.BOOKINGMERCHANDISE, R.layout.activity_order_detail_goods);
+        addItemType(OrderDetailMulti.ORDERINGINFORMATION, R.layout.activity_order_detail_info);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, OrderDetailMulti item) {
         switch (helper.getItemViewType()) {
-            case 1: {
+            case OrderDetailMulti.PEOPLE: {
                 // A null response leaves the type 1 row as inflated.
                 if (item.getUserOrderListResponse() != null) {
                     if (item.getUserOrderListResponse().getOrderStatus() != null) {
@@ -71,7 +71,7 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailMul
                 }
                 break;
             }
-            case 2: {
+            case OrderDetailMulti.BOOKINGMERCHANDISE: {
                 if (item.getUserOrderListResponse() == null) {
                     // Returning here has the same effect as break, since nothing follows the
                     // switch.
@@ -110,7 +110,7 @@ public class OrderDetailAdapter extends BaseMultiItemQuickAdapter<OrderDetailMul
                 helper.setText(R.id.payment_price, item.getUserOrderListResponse().getPaymentPrice());
                 break;
             }
-            case 3: {
+            case OrderDetailMulti.ORDERINGINFORMATION: {
                 // Type 3 rows need a non-null response, unlike types 1 and 2.
                 helper.setText(R.id.remark, item.getUserOrderListResponse().getRemark());
                 helper.setText(R.id.order_no, item.getUserOrderListResponse().getOrderno());

@@ -156,9 +156,9 @@ public class KaitangSetActivity extends BaseActivity<KaitangSetPresenter> implem
         recyclerView.setLayoutManager(layoutManager);
 
         items = new ArrayList<>();
-        KaitangSetItem separate = new KaitangSetItem();
-        separate.setValue(3);
-        items.add(separate);
+        KaitangSetItem calendarItem = new KaitangSetItem();
+        calendarItem.setValue(KaitangSetItem.CALENDAR);
+        items.add(calendarItem);
 
         KaitangSetItem item = new KaitangSetItem();
         KaitangSetBody body = new KaitangSetBody();
@@ -168,7 +168,7 @@ public class KaitangSetActivity extends BaseActivity<KaitangSetPresenter> implem
         body.setAdvanceRemark(pondItem.getAdvancePriceRemark());
         body.setRemark(pondItem.getRemark());
         item.setKaitangSetBody(body);
-        item.setValue(1);
+        item.setValue(KaitangSetItem.FIRST);
         items.add(item);
 
         adapter = new KaitangSetAdapter(items);
