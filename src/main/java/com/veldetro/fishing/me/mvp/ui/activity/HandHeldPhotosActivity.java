@@ -70,7 +70,7 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
 
                     intent.putExtra("cardHold", photoUrl);
                 }
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 killMyself();
             }
         });
@@ -169,7 +169,7 @@ public class HandHeldPhotosActivity extends BaseActivity<HandHeldPhotosPresenter
 
                 intent.putExtra("cardHold", photoUrl);
             }
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
 
             killMyself();
         }

@@ -92,7 +92,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
 
                     intent.putExtra("cardBack", cardBackPath);
                 }
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
 
                 killMyself();
             }
@@ -249,7 +249,7 @@ public class IdPhotoActivity extends BaseActivity<IdPhotoPresenter> implements T
 
                 intent.putExtra("cardBack", cardBackPath);
             }
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
 
             killMyself();
         }

@@ -187,7 +187,7 @@ public class IdentityVerificationActivity extends BaseActivity<IdentityVerificat
     @Override
     public void successSave() {
         // Returns -1 (RESULT_OK) with no data intent.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
