@@ -64,7 +64,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
     private void startUpload(){
         String accessKeyId = "";
         String accessKeySecret = "";
-        OSSPlainTextAKSKCredentialProvider credetialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
+        OSSPlainTextAKSKCredentialProvider credentialProvider = new OSSPlainTextAKSKCredentialProvider(accessKeyId, accessKeySecret);
         // client settings; this object is not handed to the client below
         ClientConfiguration conf = new ClientConfiguration();
         conf.a(15 * 1000);
@@ -72,7 +72,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackPresenter> implements
         conf.b(5);
         conf.c(2);
         String endpoint = "https://oss-cn-shanghai.aliyuncs.com";
-        ossClient = new OSSClient(getApplicationContext(), endpoint, credetialProvider);
+        ossClient = new OSSClient(getApplicationContext(), endpoint, credentialProvider);
         showLoading();
         upload(selectedMedia.get(0).a());
     }

@@ -115,7 +115,7 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
         toolbar.setTitle("");
         pondInfo = getIntent().getParcelableExtra("data");
         if (pondInfo != null && UserInfoCache.getInstance().getUserInfo()!= null){
-            GlideArms.with(this).load(TextUtils.isEmpty(pondInfo.getUserHead())?(Object) Integer.valueOf(R.mipmap.icon_head_default):(Object) ImageUrls.buildImageUrl(pondInfo.getUserHead())).override(48,48).into(circleImageView);
+            GlideArms.with(this).load(TextUtils.isEmpty(pondInfo.getUserHead())?R.mipmap.icon_head_default:ImageUrls.buildImageUrl(pondInfo.getUserHead())).override(48,48).into(circleImageView);
             userName.setText(TextUtils.isEmpty(pondInfo.getUserName())?getResources().getString(R.string.no_nickname): pondInfo.getUserName());
             GlideArms.with(this).load(ImageUrls.buildImageUrl(pondInfo.getImgPath())).override(SizeUtils.dp2px(100),SizeUtils.dp2px(100)).into(imageView);
             shop_name.setText(pondInfo.getPondName());
@@ -181,10 +181,10 @@ public class FirmOrderActivity extends BaseActivity<FirmOrderPresenter> implemen
     }
 
     @Override
-    public void success(String msg1, String msg2) {
+    public void success(String orderId, String orderNo) {
         Intent intent = new Intent();
         intent.putExtra("price",price.getText().toString().trim());
-        intent.putExtra("orderId",msg1);
+        intent.putExtra("orderId",orderId);
         intent.setClass(this,PayActivity.class);
         launchActivity(intent);
         finish();

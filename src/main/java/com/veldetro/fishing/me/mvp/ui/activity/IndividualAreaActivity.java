@@ -59,11 +59,11 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
         leftAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AreaListItem response = (AreaListItem) adapter.getItem(position);
+                AreaListItem area = (AreaListItem) adapter.getItem(position);
                 leftAdapter.setPos(position);
-                provinceName = response.getAreaName();
+                provinceName = area.getAreaName();
                 try {
-                    requestParams.put("areaCode",response.getAreaCode());
+                    requestParams.put("areaCode",area.getAreaCode());
                     mPresenter.loadAreas(requestParams.toString(),1);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -73,12 +73,12 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
         middleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                AreaListItem response = (AreaListItem) adapter.getItem(position);
-                String cityName = response.getAreaName();
+                AreaListItem area = (AreaListItem) adapter.getItem(position);
+                String cityName = area.getAreaName();
                 String address=provinceName+"-"+cityName;
                 Intent intent=new Intent();
                 intent.putExtra("adress",address);
-                intent.putExtra("areaCode",response.getAreaCode());
+                intent.putExtra("areaCode",area.getAreaCode());
                 setResult(RESULT_OK,intent);
                 killMyself();
             }
@@ -133,8 +133,8 @@ public class IndividualAreaActivity extends BaseActivity<IndividualAreaPresenter
 
     // 0: top-level areas for the left list, 1: sub-areas of the selected one for the middle list
     @Override
-    public void success(List<AreaListItem> results,int i) {
-        switch (i){
+    public void success(List<AreaListItem> results,int level) {
+        switch (level){
             case 0:
                 leftAdapter.setNewData(results);
                 break;

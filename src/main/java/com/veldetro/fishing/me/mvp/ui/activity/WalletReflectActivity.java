@@ -88,10 +88,10 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
         withdrawBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
         withdrawBody.setRecordPayment("ALIPAY");
 
-        SpannableString ss = new SpannableString("输入金额");
-        AbsoluteSizeSpan ass = new AbsoluteSizeSpan(22, true);
-        ss.setSpan(ass, 0, ss.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        price.setHint(new SpannedString(ss));
+        SpannableString hint = new SpannableString("输入金额");
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(22, true);
+        hint.setSpan(sizeSpan, 0, hint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        price.setHint(new SpannedString(hint));
         price.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -240,8 +240,7 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            String type = data.getStringExtra("data");
-            accountInfo.setPaypassword(type);
+            accountInfo.setPaypassword(data.getStringExtra("data"));
         }
     }
 
@@ -253,8 +252,7 @@ public class WalletReflectActivity extends BaseActivity<WalletReflectPresenter> 
         withdrawBody.setUserAccount(response.getAccount());
         account.setText(response.getAccount());
         feeRate = response.getPremium();
-        String s = String.format("手续费(费率 %s)", String.format(Locale.CHINA, "%.2f%%", feeRate * 100));
-        prompt.setText(s);
+        prompt.setText(String.format("手续费(费率 %s)", String.format(Locale.CHINA, "%.2f%%", feeRate * 100)));
         // an amount typed before the rate was known is worked out now
         price.setText(price.getText());
         price.setSelection(price.length());
