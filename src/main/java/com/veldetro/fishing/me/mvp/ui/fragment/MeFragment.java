@@ -199,15 +199,12 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
     }
 
     public static MeFragment newInstance() {
-        MeFragment fragment = new MeFragment();
-        return fragment;
+        return new MeFragment();
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_me, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_me, container, false);
     }
 
     @Override
@@ -373,11 +370,11 @@ public class MeFragment extends BaseFragment<MePresenter> implements LoginView {
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
-    public void updata(EnabledHolder intHolder) {
-        if (intHolder == null) {
+    public void updata(EnabledHolder enabledHolder) {
+        if (enabledHolder == null) {
             return;
         }
-        if (intHolder.isValue()) {
+        if (enabledHolder.isValue()) {
             requestAccountInfo();
         }
     }

@@ -60,15 +60,12 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
     private int pageIndex = 1;
 
     public static OrderAllFragment newInstance() {
-        OrderAllFragment fragment = new OrderAllFragment();
-        return fragment;
+        return new OrderAllFragment();
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_order_all, container, false);
-
-        return view;
+        return inflater.inflate(R.layout.fragment_order_all, container, false);
     }
 
     @Override
@@ -184,7 +181,7 @@ public class OrderAllFragment extends BaseFragment<OrderAllPresenter> implements
 
     @Override
     public void showOrderCount(int position) {
-        ((UserOrderListResponse) orderAdapter.getData().get(position)).setOrderStatus(UploadPaths.threeValue);
+        orderAdapter.getData().get(position).setOrderStatus(UploadPaths.threeValue);
         orderAdapter.notifyItemChanged(position);
         CounterHolder holder = new CounterHolder();
         holder.setValue(1);

@@ -63,7 +63,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
     SwipeRefreshLayout swipeRefreshLayout;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private String orderKey;
+    private String pondId;
     private SupplierOrderAllAdapter adapter;
     private int page = 1;
     private SupplierOrderListBody requestBody;
@@ -77,7 +77,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
     public void showOrderStats(int groupPosition,int childPosition) {
         // groupPosition indexes the adapter's date groups and childPosition indexes an order
         // inside that group. Both come from the item listener set in initData.
-        SupplierOrderListOpenDateOrderDos group = (SupplierOrderListOpenDateOrderDos) adapter.getItem(groupPosition);
+        SupplierOrderListOpenDateOrderDos group = adapter.getItem(groupPosition);
         UserOrderListResponse child = group.getOrders().get(childPosition);
         // The order is marked locally so the row changes at once, before the reload that the event
         // below triggers.
@@ -122,7 +122,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (args != null) {
-            orderKey = args.getString("id");
+            pondId = args.getString("id");
         }
         SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -138,7 +138,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
         // This 20 must match the size check in success, which ends load-more when a page comes
         // back shorter.
         requestBody.setPageSize(20);
-        requestBody.setPondId(orderKey);
+        requestBody.setPondId(pondId);
         requestBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
         showLoading();
         // The first page load. showLoading above opens the progress dialog that hideLoading
@@ -147,7 +147,7 @@ public class SupplierOrderAllFragment extends BaseFragment<SupplierOrderAllPrese
         // A tap on an order sends {"orderId": id} to the presenter. The positions travel with it
         // so that showOrderStats can find the same row.
         adapter.setListener((groupPosition, childPosition) -> {
-            SupplierOrderListOpenDateOrderDos group = (SupplierOrderListOpenDateOrderDos) adapter.getItem(groupPosition);
+            SupplierOrderListOpenDateOrderDos group = adapter.getItem(groupPosition);
             UserOrderListResponse response = group.getOrders().get(childPosition);
             JSONObject object = new JSONObject();
             try {

@@ -59,7 +59,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
     SwipeRefreshLayout swipeRefreshLayout;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private String orderKey;
+    private String pondId;
     private SupplierOrderAllAdapter adapter;
     private int page = 1;
     private SupplierOrderListBody requestBody;
@@ -71,7 +71,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
 
     @Override
     public void showPageStatus(int groupPosition, int childPosition) {
-        SupplierOrderListOpenDateOrderDos group = (SupplierOrderListOpenDateOrderDos) adapter.getItem(groupPosition);
+        SupplierOrderListOpenDateOrderDos group = adapter.getItem(groupPosition);
         // A confirmed order leaves this status, so it is removed from its group rather than
         // changed. A group left with no orders stays in the adapter.
         group.getOrders().remove(childPosition);
@@ -113,7 +113,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (args != null) {
-            orderKey = args.getString("id");
+            pondId = args.getString("id");
         }
         SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -125,7 +125,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
         requestBody = new SupplierOrderListBody();
         requestBody.setPageNum(page);
         requestBody.setPageSize(20);
-        requestBody.setPondId(orderKey);
+        requestBody.setPondId(pondId);
         requestBody.setUserId(UserInfoCache.getInstance().getUserInfo().getUserId());
         // Restricts the list to one order status. Refresh, paging and setData keep the filter
         // because they reuse this body.
@@ -135,7 +135,7 @@ public class SupplierOrderConfirmFragment extends BaseFragment<SupplierOrderConf
         // A tap sends {"orderId": id} to confirmOrder. showPageStatus later receives the same
         // positions to remove the row.
         adapter.setListener((groupPosition, childPosition) -> {
-            SupplierOrderListOpenDateOrderDos group = (SupplierOrderListOpenDateOrderDos) adapter.getItem(groupPosition);
+            SupplierOrderListOpenDateOrderDos group = adapter.getItem(groupPosition);
             UserOrderListResponse response = group.getOrders().get(childPosition);
             JSONObject object = new JSONObject();
             try {

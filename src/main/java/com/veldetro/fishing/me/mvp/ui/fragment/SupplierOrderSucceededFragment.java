@@ -50,7 +50,7 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
     SwipeRefreshLayout swipeRefreshLayout;
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
-    private String orderKey;
+    private String pondId;
     private SupplierOrderAllAdapter adapter;
     private int page = 1;
     private SupplierOrderListBody requestBody;
@@ -91,7 +91,7 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (args != null) {
-            orderKey = args.getString("id");
+            pondId = args.getString("id");
         }
         SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -104,7 +104,7 @@ public class SupplierOrderSucceededFragment extends BaseFragment<SupplierOrderSu
         requestBody.setPageNum(page);
         // This 20 must match the size check in success that ends load-more.
         requestBody.setPageSize(20);
-        requestBody.setPondId(orderKey);
+        requestBody.setPondId(pondId);
         // The status filter stays for refresh, paging and setData because they all reuse this
         // body.
         requestBody.setOrderStatus(UploadPaths.threeValue);

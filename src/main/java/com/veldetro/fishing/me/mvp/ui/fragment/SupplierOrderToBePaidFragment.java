@@ -47,16 +47,16 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
     private int pageIndex = 1;
     private SupplierOrderAllAdapter adapter;
     private SupplierOrderListBody listBody;
-    private String orderId;
+    private String pondId;
 
     /**
      * The id is stored under the "id" argument key. initData reads it back and sends it as the
      * pond id of the request.
      */
-    public static SupplierOrderToBePaidFragment newInstance(String orderId) {
+    public static SupplierOrderToBePaidFragment newInstance(String pondId) {
         SupplierOrderToBePaidFragment fragment = new SupplierOrderToBePaidFragment();
         Bundle bundle = new Bundle();
-        bundle.putString("id", orderId);
+        bundle.putString("id", pondId);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -98,7 +98,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
     public void initData(@Nullable Bundle savedInstanceState) {
         Bundle arguments = getArguments();
         if (arguments != null) {
-            orderId = arguments.getString("id");
+            pondId = arguments.getString("id");
         }
         SwipeRefreshUtils.initRefreshStyle(swipeRefreshLayout);
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -114,7 +114,7 @@ public class SupplierOrderToBePaidFragment extends BaseFragment<SupplierOrderToB
         // This page size must match the 20 checked in success, which decides whether more pages
         // are requested.
         listBody.setPageSize(20);
-        listBody.setPondId(orderId);
+        listBody.setPondId(pondId);
         listBody.setOrderStatus(UploadPaths.zeroValue);
         // The cached user info is dereferenced without a null check, so a user must already be
         // cached.
