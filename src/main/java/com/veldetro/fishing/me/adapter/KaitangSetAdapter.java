@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.veldetro.fishing.R;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetBody;
 import com.veldetro.fishing.me.mvp.model.entity.KaitangSetItem;
 import com.haibin.calendarview.Calendar;
@@ -27,19 +28,19 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
     public KaitangSetAdapter(List data) {
         super(data);
-        addItemType(1, 2131558458);
-        addItemType(2, 2131558459);
-        addItemType(3, 2131558457);
+        addItemType(KaitangSetItem.FIRST, R.layout.activity_kaitangset_item_edit);
+        addItemType(KaitangSetItem.SECNOD, R.layout.activity_kaitangset_item_time);
+        addItemType(KaitangSetItem.CALENDAR, R.layout.activity_kaitangset_item_calendar);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, KaitangSetItem item) {
         switch (helper.getItemViewType()) {
-            case 1: {
+            case KaitangSetItem.FIRST: {
                 // Each EditText carries the item's KaitangSetBody as its tag. Its watcher reads
                 // the tag at edit time, so typed text goes into whichever body the view was last
                 // bound to.
-                EditText titleEdit = helper.getView(2131362168);
+                EditText titleEdit = helper.getView(R.id.pond_open_title);
                 titleEdit.setTag(item.getKaitangSetBody());
                 titleEdit.addTextChangedListener(new TextWatcher() {
 
@@ -55,12 +56,12 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) titleEdit.getTag();
-                        orderHeaderItem.setPondOpenTitle(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) titleEdit.getTag();
+                        body.setPondOpenTitle(s.toString());
                     }
                 });
 
-                EditText fishTimeEdit = helper.getView(2131361965);
+                EditText fishTimeEdit = helper.getView(R.id.fish_time);
                 fishTimeEdit.setTag(item.getKaitangSetBody());
                 fishTimeEdit.addTextChangedListener(new TextWatcher() {
 
@@ -76,12 +77,12 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) fishTimeEdit.getTag();
-                        orderHeaderItem.setFishTime(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) fishTimeEdit.getTag();
+                        body.setFishTime(s.toString());
                     }
                 });
 
-                EditText personNumEdit = helper.getView(2131362147);
+                EditText personNumEdit = helper.getView(R.id.desc2);
                 personNumEdit.setTag(item.getKaitangSetBody());
                 personNumEdit.addTextChangedListener(new TextWatcher() {
 
@@ -97,12 +98,12 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) personNumEdit.getTag();
-                        orderHeaderItem.setPersonNum(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) personNumEdit.getTag();
+                        body.setPersonNum(s.toString());
                     }
                 });
 
-                EditText placeNumEdit = helper.getView(2131362169);
+                EditText placeNumEdit = helper.getView(R.id.pond_place);
                 placeNumEdit.setTag(item.getKaitangSetBody());
                 placeNumEdit.addTextChangedListener(new TextWatcher() {
 
@@ -118,12 +119,12 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) placeNumEdit.getTag();
-                        orderHeaderItem.setPlaceNum(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) placeNumEdit.getTag();
+                        body.setPlaceNum(s.toString());
                     }
                 });
 
-                EditText advancePriceEdit = helper.getView(2131361850);
+                EditText advancePriceEdit = helper.getView(R.id.advance_price);
                 advancePriceEdit.setTag(item.getKaitangSetBody());
                 advancePriceEdit.addTextChangedListener(new TextWatcher() {
 
@@ -139,12 +140,12 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) advancePriceEdit.getTag();
-                        orderHeaderItem.setAdvancePrice(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) advancePriceEdit.getTag();
+                        body.setAdvancePrice(s.toString());
                     }
                 });
 
-                EditText advanceRemarkEdit = helper.getView(2131361851);
+                EditText advanceRemarkEdit = helper.getView(R.id.advance_price_remark);
                 advanceRemarkEdit.setTag(item.getKaitangSetBody());
                 advanceRemarkEdit.addTextChangedListener(new TextWatcher() {
 
@@ -160,12 +161,12 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) advanceRemarkEdit.getTag();
-                        orderHeaderItem.setAdvanceRemark(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) advanceRemarkEdit.getTag();
+                        body.setAdvanceRemark(s.toString());
                     }
                 });
 
-                EditText remarkEdit = helper.getView(2131362198);
+                EditText remarkEdit = helper.getView(R.id.remark);
                 remarkEdit.setTag(item.getKaitangSetBody());
                 remarkEdit.addTextChangedListener(new TextWatcher() {
 
@@ -181,41 +182,41 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        KaitangSetBody orderHeaderItem = (KaitangSetBody) remarkEdit.getTag();
-                        orderHeaderItem.setRemark(s.toString());
+                        KaitangSetBody body = (KaitangSetBody) remarkEdit.getTag();
+                        body.setRemark(s.toString());
                     }
                 });
                 // The fields are filled after the watchers are attached. Each setText fires
                 // afterTextChanged and writes the text back into the body, so a null field comes
                 // back as "". A null body leaves the fields as they are.
                 if (item.getKaitangSetBody() != null) {
-                    helper.setText(2131362147, item.getKaitangSetBody().getPersonNum());
-                    helper.setText(2131362169, item.getKaitangSetBody().getPlaceNum());
-                    helper.setText(2131361850, item.getKaitangSetBody().getAdvancePrice());
-                    helper.setText(2131361851, item.getKaitangSetBody().getAdvanceRemark());
-                    helper.setText(2131362198, item.getKaitangSetBody().getRemark());
-                    helper.setText(2131361965, item.getKaitangSetBody().getFishTime());
-                    helper.setText(2131362168, item.getKaitangSetBody().getPondOpenTitle());
+                    helper.setText(R.id.desc2, item.getKaitangSetBody().getPersonNum());
+                    helper.setText(R.id.pond_place, item.getKaitangSetBody().getPlaceNum());
+                    helper.setText(R.id.advance_price, item.getKaitangSetBody().getAdvancePrice());
+                    helper.setText(R.id.advance_price_remark, item.getKaitangSetBody().getAdvanceRemark());
+                    helper.setText(R.id.remark, item.getKaitangSetBody().getRemark());
+                    helper.setText(R.id.fish_time, item.getKaitangSetBody().getFishTime());
+                    helper.setText(R.id.pond_open_title, item.getKaitangSetBody().getPondOpenTitle());
                 }
                 break;
             }
-            case 2: {
+            case KaitangSetItem.SECNOD: {
                 // Type 2 rows need a non-null body. An empty or null time leaves whatever text the
                 // view already shows.
                 if (!TextUtils.isEmpty(item.getKaitangSetBody().getBeginTime())) {
-                    helper.setText(2131362164, item.getKaitangSetBody().getBeginTime());
+                    helper.setText(R.id.play_begin_time, item.getKaitangSetBody().getBeginTime());
                 }
                 if (!TextUtils.isEmpty(item.getKaitangSetBody().getEndTime())) {
-                    helper.setText(2131361942, item.getKaitangSetBody().getEndTime());
+                    helper.setText(R.id.end_time, item.getKaitangSetBody().getEndTime());
                 }
                 // Both views report through the child-click listener.
-                helper.addOnClickListener(2131362180, 2131361939);
+                helper.addOnClickListener(R.id.left_time, R.id.right_time);
                 break;
             }
-            case 3: {
+            case KaitangSetItem.CALENDAR: {
                 // Kept in a field for getCalendarView, so it always holds the calendar bound most
                 // recently.
-                calendarView = helper.getView(2131361883);
+                calendarView = helper.getView(R.id.calendarView);
                 final int curYear = calendarView.getCurYear();
                 final int curMonth = calendarView.getCurMonth();
 
@@ -224,12 +225,10 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                 // i runs from 0 to one less than today, so on the 5th the days 0 to 4 get entries.
                 for (int i = 0; i < calendarView.getCurDay(); i++) {
                     String text = "假";
-                    int year = curYear;
-                    int month = curMonth;
                     // The key is the toString of an equal Calendar, so a repeated day replaces its
                     // earlier entry.
-                    map.put(buildCalendar(year, month, i, 0xFF40db25, text).toString(),
-                            buildCalendar(year, month, i, 0xFF40db25, text));
+                    map.put(buildCalendar(curYear, curMonth, i, 0xFF40db25, text).toString(),
+                            buildCalendar(curYear, curMonth, i, 0xFF40db25, text));
                 }
                 // Replaces any scheme map set before.
                 calendarView.setSchemeDate(map);
@@ -245,8 +244,8 @@ public class KaitangSetAdapter extends BaseMultiItemQuickAdapter<KaitangSetItem,
                     @Override
                     public void onCalendarInterceptClick(Calendar calendar, boolean isClick) {
                         // isClick picks which notice is shown.
-                        String ooo = isClick ? "当前不可点击" : "拦截设定为无效日期";
-                        ArmsUtils.snackbarText(ooo);
+                        String message = isClick ? "当前不可点击" : "拦截设定为无效日期";
+                        ArmsUtils.snackbarText(message);
                     }
                 });
                 // Swiping to another month is off, keeping the view on the month whose days were
