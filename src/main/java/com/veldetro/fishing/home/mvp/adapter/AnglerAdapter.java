@@ -48,7 +48,7 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
 
             ImageUrls.loadImage(mContext, item.getUserHead(), (ImageView) helper.getView(R.id.user_image));
             // An empty user name falls back to a string resource.
-            helper.setText(R.id.user_name, !TextUtils.isEmpty(item.getUserName()) ? item.getUserName() : mContext.getResources().getString(2131820596));
+            helper.setText(R.id.user_name, !TextUtils.isEmpty(item.getUserName()) ? item.getUserName() : mContext.getResources().getString(R.string.no_nickname));
             // Taps on the call button go to the adapter's child-click listener, not the row click.
             helper.addOnClickListener(R.id.call);
 
@@ -56,13 +56,13 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
             if (!TextUtils.isEmpty(item.getUserSex()) && item.getUserSex().equals("1")){
                 GlideArms
                         .with(mContext)
-                        .load(2131230862)
+                        .load(R.drawable.icon_man)
 
                         .into((ImageView) helper.getView(R.id.sex));
             }else {
                 GlideArms
                         .with(mContext)
-                        .load(2131230863)
+                        .load(R.drawable.icon_woman)
                         .into((ImageView) helper.getView(R.id.sex));
             }
 

@@ -36,9 +36,9 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
     public FishpondDetailsAdapter(List<FishpondDetailsItem> data) {
         super(data);
             // item types: 1 pond header, 2 pond details / open dates, 3 image banner
-            addItemType(3, 2131558445);
-            addItemType(1, 2131558444);
-            addItemType(2, 2131558443);
+            addItemType(3, R.layout.activity_fishpond_details_item_top);
+            addItemType(1, R.layout.activity_fishpond_details_item_intro);
+            addItemType(2, R.layout.activity_fishpond_details_item_detail);
     }
 
     /**
@@ -85,7 +85,7 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                 }
                 GlideArms
                         .with(mContext)
-                        .load(TextUtils.isEmpty(item.getPond().getImgPath())?2131689481:ImageUrls.buildImageUrl(item.getPond().getImgPath()))
+                        .load(TextUtils.isEmpty(item.getPond().getImgPath())?R.mipmap.icon_head_default:ImageUrls.buildImageUrl(item.getPond().getImgPath()))
                         .into((ImageView) helper.getView(com.veldetro.fishing.R.id.image));
 
 
@@ -155,7 +155,7 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
 
                 // Status 1 picks the first string resource, null or any other value the second,
                 // followed by today's weekday, e.g. on a Wednesday "今天 <status> 星期三".
-                helper.setText(R.id.state,String.format("今天 %s %s", item.getFishStatus() != null&&item.getFishStatus().equals(1) ? mContext.getResources().getString(2131820599) : mContext.getResources().getString(2131820600),getCurrentWeekName()));
+                helper.setText(R.id.state,String.format("今天 %s %s", item.getFishStatus() != null&&item.getFishStatus().equals(1) ? mContext.getResources().getString(R.string.page3_page1_open_status_text0) : mContext.getResources().getString(R.string.page3_page1_open_status_text1),getCurrentWeekName()));
 
                 break;
                 case 2:
@@ -164,8 +164,8 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                     if (item.isFis()){
                         helper.setGone(R.id.fisphpond_type,true);
                         helper.setGone(R.id.fisphpond_set_lists,false);
-                        helper.setTextColor(R.id.page_type,mContext.getResources().getColor(2131099710));
-                        helper.setTextColor(R.id.setting_type,mContext.getResources().getColor(2131099721));
+                        helper.setTextColor(R.id.page_type,mContext.getResources().getColor(R.color.text_primary));
+                        helper.setTextColor(R.id.setting_type,mContext.getResources().getColor(R.color.text_secondary));
                         if (item.getPond()!=null){
                             helper.setText(R.id.area,String.format("%s 平方米",item.getPond().getArea()));
                             helper.setText(R.id.girth,String.format("%s 米",item.getPond().getGirth()));
@@ -188,8 +188,8 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                     }else {
                         helper.setGone(R.id.fisphpond_type,false);
                         helper.setGone(R.id.fisphpond_set_lists,true);
-                        helper.setTextColor(R.id.page_type,mContext.getResources().getColor(2131099721));
-                        helper.setTextColor(R.id.setting_type,mContext.getResources().getColor(2131099710));
+                        helper.setTextColor(R.id.page_type,mContext.getResources().getColor(R.color.text_secondary));
+                        helper.setTextColor(R.id.setting_type,mContext.getResources().getColor(R.color.text_primary));
 
                         final LinearLayout layout = helper.getView(R.id.fisphpond_set_lists);
                         // The container is cleared before rebuilding so a recycled row does
@@ -201,7 +201,7 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
 
                                 // Inflated without a parent, so the root layout params from the
                                 // item layout are not applied.
-                                View view = mLayoutInflater.inflate(2131558441, null);
+                                View view = mLayoutInflater.inflate(R.layout.activity_fishpond_detail_item, null);
 
                                 // Final copy of i for the click lambda; the entry is looked up
                                 // when the click happens.
@@ -212,8 +212,8 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                                     // opening the open-date screen.
                                     if (TextUtils.isEmpty(bean.getId())){
                                         ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-                                        ToastUtils.setBgColor(mContext.getResources().getColor(2131099682));
-                                        ToastUtils.setMsgColor(mContext.getResources().getColor(2131099870));
+                                        ToastUtils.setBgColor(mContext.getResources().getColor(R.color.black));
+                                        ToastUtils.setMsgColor(mContext.getResources().getColor(R.color.white));
                                         ToastUtils.showShort("塘主有点儿懒,暂时不能看");
                                         return;
                                     }
@@ -235,10 +235,10 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                                 TextView type = (TextView)view.findViewById(R.id.type);
                                 // Status 1 selects the first text and color; null or any other
                                 // value selects the second pair.
-                                type.setText(item.getList().get(i).getFishStatus()!=null&&item.getList().get(i).getFishStatus().equals(1)?mContext.getResources().getString(2131820599):mContext.getResources().getString(2131820600));
-                                type.setTextColor(item.getList().get(i).getFishStatus()!=null&&item.getList().get(i).getFishStatus().equals(1)? mContext.getResources().getColor(2131099837):mContext.getResources().getColor(2131099710));
+                                type.setText(item.getList().get(i).getFishStatus()!=null&&item.getList().get(i).getFishStatus().equals(1)?mContext.getResources().getString(R.string.page3_page1_open_status_text0):mContext.getResources().getString(R.string.page3_page1_open_status_text1));
+                                type.setTextColor(item.getList().get(i).getFishStatus()!=null&&item.getList().get(i).getFishStatus().equals(1)? mContext.getResources().getColor(R.color.status_open):mContext.getResources().getColor(R.color.text_primary));
 
-                                TextView content = (TextView)view.findViewById(android.support.design.R.id.content);
+                                TextView content = (TextView)view.findViewById(R.id.content);
                                 content.setText(item.getList().get(i).getPondOpenTitle());
 
                                 TextView desc1 = (TextView)view.findViewById(R.id.desc1);

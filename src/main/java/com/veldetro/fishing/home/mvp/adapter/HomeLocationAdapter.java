@@ -18,6 +18,6 @@ public class HomeLocationAdapter extends BaseQuickAdapter<AreaListItem, BaseView
     protected void convert(BaseViewHolder helper, AreaListItem item) {
         helper.setText(R.id.text, item.getAreaName());
         // checked areas use a highlight color
-        helper.setTextColor(R.id.text, item.isCheck() ? mContext.getResources().getColor(2131099749) : mContext.getResources().getColor(2131099703));
+        helper.setTextColor(R.id.text, item.isCheck() ? mContext.getResources().getColor(R.color.location_text_checked) : mContext.getResources().getColor(R.color.location_text_normal));
     }
 }

@@ -540,7 +540,7 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
     private void addPondMarkers(List<PondListItem> pondListItem) {
         baiduMap.clear();
         for (int i = 0; i < pondListItem.size(); i++) {
-            int drawableId = (pondListItem.get(i).getFishStatus() == null || !pondListItem.get(i).getFishStatus().equals(1)) ? 2131689487 : 2131689488;
+            int drawableId = (pondListItem.get(i).getFishStatus() == null || !pondListItem.get(i).getFishStatus().equals(1)) ? R.mipmap.icon_pond_close : R.mipmap.icon_pond_open;
             BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(drawableId);
             LatLng point = new LatLng(Double.parseDouble(pondListItem.get(i).getLat()), Double.parseDouble(pondListItem.get(i).getLng()));
             MarkerOptions options = new MarkerOptions().position(point).icon(descriptor);
