@@ -34,8 +34,8 @@ import org.json.JSONObject;
 public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 	RxErrorHandler errorHandler;
 	Application application;
-	AppManager repositoryManager;
-	ImageLoader appManager;
+	AppManager appManager;
+	ImageLoader imageLoader;
 
 	public AnglerPresenter(PondModel model, PondListView rootView) {
 		super(model, rootView);

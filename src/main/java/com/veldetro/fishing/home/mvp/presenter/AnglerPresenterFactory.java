@@ -25,19 +25,19 @@ public final class AnglerPresenterFactory implements Factory<AnglerPresenter> {
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-	private final Provider<AppManager> repositoryManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	public AnglerPresenterFactory(Provider<PondModel> anglerModelProvider, Provider<PondListView> anglerViewProvider,
 																Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-																Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
+																Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 		this.anglerModelProvider = anglerModelProvider;
 		this.anglerViewProvider = anglerViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
 		this.appManagerProvider = appManagerProvider;
-		this.repositoryManagerProvider = repositoryManagerProvider;
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public final class AnglerPresenterFactory implements Factory<AnglerPresenter> {
 		// Model and view go through the constructor. The other four values are set on the fields
 		// right after.
 		AnglerPresenter instance = new AnglerPresenter(anglerModelProvider.get(), anglerViewProvider.get());
-		// Injection order is errorHandler, application, appManager, repositoryManager. Nothing
+		// Injection order is errorHandler, application, imageLoader, appManager. Nothing
 		// reads them before get() returns.
 		AnglerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		AnglerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+		AnglerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
 		AnglerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-		AnglerPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
 		return instance;
 	}
 
@@ -61,8 +61,8 @@ public final class AnglerPresenterFactory implements Factory<AnglerPresenter> {
 																							Provider<PondListView> anglerViewProvider,
 																							Provider<RxErrorHandler> errorHandlerProvider,
 																							Provider<Application> applicationProvider,
-																							Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-																							Provider<AppManager> repositoryManagerProvider) {
-		return new AnglerPresenterFactory(anglerModelProvider, anglerViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+																							Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+																							Provider<AppManager> appManagerProvider) {
+		return new AnglerPresenterFactory(anglerModelProvider, anglerViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 }

@@ -20,13 +20,13 @@ public abstract class AnglerPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectAppManager(AnglerPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(AnglerPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectRepositoryManager(AnglerPresenter instance,
-      AppManager repositoryManager) {
-    instance.repositoryManager = repositoryManager;
+  public static void injectAppManager(AnglerPresenter instance,
+      AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectErrorHandler(AnglerPresenter instance, RxErrorHandler errorHandler) {

@@ -18,8 +18,8 @@ public class FishOpenDatePresenter extends BasePresenter<CommonModel, CommonView
 
 	RxErrorHandler errorHandler;
 	Application application;
-	AppManager repositoryManager;
-	ImageLoader appManager;
+	AppManager appManager;
+	ImageLoader imageLoader;
 
 	public FishOpenDatePresenter(CommonModel model, CommonView rootView) {
 		super(model, rootView);

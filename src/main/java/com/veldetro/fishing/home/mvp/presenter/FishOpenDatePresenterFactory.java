@@ -25,19 +25,19 @@ public final class FishOpenDatePresenterFactory implements Factory<FishOpenDateP
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-	private final Provider<AppManager> repositoryManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	public FishOpenDatePresenterFactory(Provider<CommonModel> anglerModelProvider, Provider<CommonView> anglerViewProvider,
 																Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-																Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider, Provider<AppManager> repositoryManagerProvider) {
+																Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
 		this.anglerModelProvider = anglerModelProvider;
 		this.anglerViewProvider = anglerViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
 		this.appManagerProvider = appManagerProvider;
-		this.repositoryManagerProvider = repositoryManagerProvider;
 	}
 
 	@Override
@@ -48,8 +48,8 @@ public final class FishOpenDatePresenterFactory implements Factory<FishOpenDateP
 		// Same injection order as the other factories. The fields are null until these calls run.
 		FishOpenDatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		FishOpenDatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+		FishOpenDatePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
 		FishOpenDatePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-		FishOpenDatePresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
 		return instance;
 	}
 
@@ -60,8 +60,8 @@ public final class FishOpenDatePresenterFactory implements Factory<FishOpenDateP
 																									 Provider<CommonView> anglerViewProvider,
 																									 Provider<RxErrorHandler> errorHandlerProvider,
 																									 Provider<Application> applicationProvider,
-																									 Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-																									 Provider<AppManager> repositoryManagerProvider) {
-		return new FishOpenDatePresenterFactory(anglerModelProvider, anglerViewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, repositoryManagerProvider);
+																									 Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+																									 Provider<AppManager> appManagerProvider) {
+		return new FishOpenDatePresenterFactory(anglerModelProvider, anglerViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 }

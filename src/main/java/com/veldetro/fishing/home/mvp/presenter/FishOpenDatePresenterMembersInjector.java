@@ -20,13 +20,13 @@ public abstract class FishOpenDatePresenterMembersInjector implements MembersInj
 		instance.application = application;
 	}
 
-	public static void injectAppManager(FishOpenDatePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-		instance.appManager = appManager;
+	public static void injectImageLoader(FishOpenDatePresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+		instance.imageLoader = imageLoader;
 	}
 
-	public static void injectRepositoryManager(FishOpenDatePresenter instance,
-																							 AppManager repositoryManager) {
-		instance.repositoryManager = repositoryManager;
+	public static void injectAppManager(FishOpenDatePresenter instance,
+																							 AppManager appManager) {
+		instance.appManager = appManager;
 	}
 
 	public static void injectErrorHandler(FishOpenDatePresenter instance, RxErrorHandler errorHandler) {

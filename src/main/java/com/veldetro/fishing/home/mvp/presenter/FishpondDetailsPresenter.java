@@ -30,8 +30,8 @@ public class FishpondDetailsPresenter extends BasePresenter<PondDetailModel, Pon
 
 	RxErrorHandler errorHandler;
 	Application application;
-	AppManager repositoryManager;
-	ImageLoader appManager;
+	AppManager appManager;
+	ImageLoader imageLoader;
 
 	public FishpondDetailsPresenter(PondDetailModel model, PondDetailView rootView) {
 		super(model, rootView);

@@ -24,22 +24,22 @@ public final class FishpondDetailsPresenterFactory implements Factory<FishpondDe
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
+	private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-	private final Provider<AppManager> repositoryManagerProvider;
+	private final Provider<AppManager> appManagerProvider;
 
 	public FishpondDetailsPresenterFactory(Provider<PondDetailModel> fishpondModelProvider,
 																				 Provider<PondDetailView> fishpondViewProvider,
 																				 Provider<RxErrorHandler> errorHandlerProvider,
 																				 Provider<Application> applicationProvider,
-																				 Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-																				 Provider<AppManager> repositoryManagerProvider) {
+																				 Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+																				 Provider<AppManager> appManagerProvider) {
 		this.fishpondModelProvider = fishpondModelProvider;
 		this.fishpondViewProvider = fishpondViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
+		this.imageLoaderProvider = imageLoaderProvider;
 		this.appManagerProvider = appManagerProvider;
-		this.repositoryManagerProvider = repositoryManagerProvider;
 	}
 
 	@Override
@@ -52,9 +52,9 @@ public final class FishpondDetailsPresenterFactory implements Factory<FishpondDe
 		// null in onDestroy.
 		FishpondDetailsPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		FishpondDetailsPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-		FishpondDetailsPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-		FishpondDetailsPresenterMembersInjector.injectRepositoryManager(
-				instance, repositoryManagerProvider.get());
+		FishpondDetailsPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+		FishpondDetailsPresenterMembersInjector.injectAppManager(
+				instance, appManagerProvider.get());
 		return instance;
 	}
 
@@ -66,14 +66,14 @@ public final class FishpondDetailsPresenterFactory implements Factory<FishpondDe
 			Provider<PondDetailView> fishpondViewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider,
 			Provider<Application> applicationProvider,
-			Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
-			Provider<AppManager> repositoryManagerProvider) {
+			Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+			Provider<AppManager> appManagerProvider) {
 		return new FishpondDetailsPresenterFactory(
 				fishpondModelProvider,
 				fishpondViewProvider,
 				errorHandlerProvider,
 				applicationProvider,
-				appManagerProvider,
-				repositoryManagerProvider);
+				imageLoaderProvider,
+				appManagerProvider);
 	}
 }

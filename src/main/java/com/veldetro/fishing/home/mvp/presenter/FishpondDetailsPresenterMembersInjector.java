@@ -20,13 +20,13 @@ public abstract class FishpondDetailsPresenterMembersInjector implements Members
 		instance.application = application;
 	}
 
-	public static void injectAppManager(FishpondDetailsPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
-		instance.appManager = appManager;
+	public static void injectImageLoader(FishpondDetailsPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
+		instance.imageLoader = imageLoader;
 	}
 
-	public static void injectRepositoryManager(FishpondDetailsPresenter instance,
-																							 AppManager repositoryManager) {
-		instance.repositoryManager = repositoryManager;
+	public static void injectAppManager(FishpondDetailsPresenter instance,
+																							 AppManager appManager) {
+		instance.appManager = appManager;
 	}
 
 	public static void injectErrorHandler(FishpondDetailsPresenter instance, RxErrorHandler errorHandler) {
