@@ -13,13 +13,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import dagger.internal.Factory;
 
 /**
- * Each get() returns a new FishOpenDatePresenter and reads every provider once. Although named
- * anglerModelProvider and anglerViewProvider, the first two supply CommonModel and CommonView.
+ * Each get() returns a new FishOpenDatePresenter and reads every provider once.
  */
 public final class FishOpenDatePresenterFactory implements Factory<FishOpenDatePresenter> {
-	private final Provider<CommonModel> anglerModelProvider;
+	private final Provider<CommonModel> modelProvider;
 
-	private final Provider<CommonView> anglerViewProvider;
+	private final Provider<CommonView> rootViewProvider;
 
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -29,11 +28,11 @@ public final class FishOpenDatePresenterFactory implements Factory<FishOpenDateP
 
 	private final Provider<AppManager> appManagerProvider;
 
-	public FishOpenDatePresenterFactory(Provider<CommonModel> anglerModelProvider, Provider<CommonView> anglerViewProvider,
+	public FishOpenDatePresenterFactory(Provider<CommonModel> modelProvider, Provider<CommonView> rootViewProvider,
 																Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
 																Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
-		this.anglerModelProvider = anglerModelProvider;
-		this.anglerViewProvider = anglerViewProvider;
+		this.modelProvider = modelProvider;
+		this.rootViewProvider = rootViewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
 		this.applicationProvider = applicationProvider;
 		this.imageLoaderProvider = imageLoaderProvider;
@@ -44,7 +43,7 @@ public final class FishOpenDatePresenterFactory implements Factory<FishOpenDateP
 	public FishOpenDatePresenter get() {
 		// The constructor gets model and view. The remaining four values are injected into fields
 		// afterwards.
-		FishOpenDatePresenter instance = new FishOpenDatePresenter(anglerModelProvider.get(), anglerViewProvider.get());
+		FishOpenDatePresenter instance = new FishOpenDatePresenter(modelProvider.get(), rootViewProvider.get());
 		// Same injection order as the other factories. The fields are null until these calls run.
 		FishOpenDatePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
 		FishOpenDatePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
@@ -56,12 +55,12 @@ public final class FishOpenDatePresenterFactory implements Factory<FishOpenDateP
 	/**
 	 * Static shortcut to the constructor, with the same argument order.
 	 */
-	public static FishOpenDatePresenterFactory create(Provider<CommonModel> anglerModelProvider,
-																									 Provider<CommonView> anglerViewProvider,
+	public static FishOpenDatePresenterFactory create(Provider<CommonModel> modelProvider,
+																									 Provider<CommonView> rootViewProvider,
 																									 Provider<RxErrorHandler> errorHandlerProvider,
 																									 Provider<Application> applicationProvider,
 																									 Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
 																									 Provider<AppManager> appManagerProvider) {
-		return new FishOpenDatePresenterFactory(anglerModelProvider, anglerViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+		return new FishOpenDatePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
 }
