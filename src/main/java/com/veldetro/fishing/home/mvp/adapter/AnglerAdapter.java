@@ -35,7 +35,7 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
                         .load(ImageUrls.buildImageUrl(item.getImgPath()))
                         .override(ScreenUtils.getScreenWidth(), 400)
                         .centerCrop()
-                        .into((ImageView) helper.getView(com.veldetro.fishing.R.id.image));
+                        .into((ImageView) helper.getView(R.id.image));
             }
 
 
@@ -46,7 +46,7 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
             // 12".
             helper.setText(R.id.price, !TextUtils.isEmpty(item.getAdvancePrice()) ? String.format("¥ %s", item.getAdvancePrice()):"0.00");
 
-            ImageUrls.loadImage(mContext, item.getUserHead(), (ImageView) helper.getView(R.id.user_image));
+            ImageUrls.loadImage(mContext, item.getUserHead(), helper.getView(R.id.user_image));
             // An empty user name falls back to a string resource.
             helper.setText(R.id.user_name, !TextUtils.isEmpty(item.getUserName()) ? item.getUserName() : mContext.getResources().getString(R.string.no_nickname));
             // Taps on the call button go to the adapter's child-click listener, not the row click.

@@ -36,9 +36,9 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
     public FishpondDetailsAdapter(List<FishpondDetailsItem> data) {
         super(data);
             // item types: 1 pond header, 2 pond details / open dates, 3 image banner
-            addItemType(3, R.layout.activity_fishpond_details_item_top);
-            addItemType(1, R.layout.activity_fishpond_details_item_intro);
-            addItemType(2, R.layout.activity_fishpond_details_item_detail);
+            addItemType(FishpondDetailsItem.BANNEAR, R.layout.activity_fishpond_details_item_top);
+            addItemType(FishpondDetailsItem.PEOPLE, R.layout.activity_fishpond_details_item_intro);
+            addItemType(FishpondDetailsItem.MESSAGE, R.layout.activity_fishpond_details_item_detail);
     }
 
     /**
@@ -50,25 +50,25 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
         int dayOfWeek = c.get( Calendar.DAY_OF_WEEK);//获取一个星期中的某一天
         String reval = "";
         switch (dayOfWeek) {
-            case 1:
+            case Calendar.SUNDAY:
                 reval = "星期日";
                 break;
-            case 2:
+            case Calendar.MONDAY:
                 reval = "星期一";
                 break;
-            case 3:
+            case Calendar.TUESDAY:
                 reval = "星期二";
                 break;
-            case 4:
+            case Calendar.WEDNESDAY:
                 reval = "星期三";
                 break;
-            case 5:
+            case Calendar.THURSDAY:
                 reval = "星期四";
                 break;
-            case 6:
+            case Calendar.FRIDAY:
                 reval = "星期五";
                 break;
-            case 7:
+            case Calendar.SATURDAY:
                 reval = "星期六";
                 break;
         }
@@ -79,14 +79,14 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
         // Cases 1 and 2 read item.getPond() without a null check on item itself; case 1 returns
         // early when the pond is missing, leaving the row unbound.
         switch (helper.getItemViewType()){
-            case 1:
+            case FishpondDetailsItem.PEOPLE:
                 if (item.getPond() == null){
                     return;
                 }
                 GlideArms
                         .with(mContext)
                         .load(TextUtils.isEmpty(item.getPond().getImgPath())?R.mipmap.icon_head_default:ImageUrls.buildImageUrl(item.getPond().getImgPath()))
-                        .into((ImageView) helper.getView(com.veldetro.fishing.R.id.image));
+                        .into((ImageView) helper.getView(R.id.image));
 
 
                 helper.setText(R.id.fishpont_des, item.getPond().getPondDesc());
@@ -94,7 +94,7 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                 helper.setText(R.id.fishpont_time,item.getPond().getPondTime());
                 break;
 
-            case 3:
+            case FishpondDetailsItem.BANNEAR:
                 // Type 3 rows hold the image banner and also the pond status line; the banner is
                 // hidden when there are no images.
                 Banner banner = helper.getView(R.id.banner);
@@ -158,7 +158,7 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                 helper.setText(R.id.state,String.format("今天 %s %s", item.getFishStatus() != null&&item.getFishStatus().equals(1) ? mContext.getResources().getString(R.string.page3_page1_open_status_text0) : mContext.getResources().getString(R.string.page3_page1_open_status_text1),getCurrentWeekName()));
 
                 break;
-                case 2:
+                case FishpondDetailsItem.MESSAGE:
                     // isFis selects the details tab, otherwise the open-date list; the two tab
                     // labels swap text colors to mark the selected one.
                     if (item.isFis()){
@@ -225,27 +225,27 @@ public class FishpondDetailsAdapter extends BaseMultiItemQuickAdapter<FishpondDe
                                     mContext.startActivity(data);
                                 });
 
-                                TextView time = (TextView)view.findViewById(com.veldetro.fishing.R.id.time);
+                                TextView time = view.findViewById(R.id.time);
                                 // A 10-character yyyy-MM-dd value drops its first five characters
                                 // and shows as MM-dd; other lengths show unchanged.
                                 time.setText(!TextUtils.isEmpty(item.getList().get(i).getOpenDateStr())&&item.getList().get(i).getOpenDateStr().length()==10?item.getList().get(i).getOpenDateStr().substring(5):item.getList().get(i).getOpenDateStr());
-                                TextView week = (TextView)view.findViewById(R.id.week);
+                                TextView week = view.findViewById(R.id.week);
                                 week.setText(item.getList().get(i).getWeekName());
 
-                                TextView type = (TextView)view.findViewById(R.id.type);
+                                TextView type = view.findViewById(R.id.type);
                                 // Status 1 selects the first text and color; null or any other
                                 // value selects the second pair.
                                 type.setText(item.getList().get(i).getFishStatus()!=null&&item.getList().get(i).getFishStatus().equals(1)?mContext.getResources().getString(R.string.page3_page1_open_status_text0):mContext.getResources().getString(R.string.page3_page1_open_status_text1));
                                 type.setTextColor(item.getList().get(i).getFishStatus()!=null&&item.getList().get(i).getFishStatus().equals(1)? mContext.getResources().getColor(R.color.status_open):mContext.getResources().getColor(R.color.text_primary));
 
-                                TextView content = (TextView)view.findViewById(R.id.content);
+                                TextView content = view.findViewById(R.id.content);
                                 content.setText(item.getList().get(i).getPondOpenTitle());
 
-                                TextView desc1 = (TextView)view.findViewById(R.id.desc1);
+                                TextView desc1 = view.findViewById(R.id.desc1);
                                 // Empty place and person counts display as "0".
                                 desc1.setText(TextUtils.isEmpty(item.getList().get(i).getPlaceNum())?"0":item.getList().get(i).getPlaceNum());
 
-                                TextView desc2 = (TextView)view.findViewById(R.id.desc2);
+                                TextView desc2 = view.findViewById(R.id.desc2);
                                 desc2.setText(TextUtils.isEmpty(item.getList().get(i).getPersonNum())?"0":item.getList().get(i).getPersonNum());
                                 layout.addView(view);
 

@@ -82,10 +82,10 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
         // Both placeholders are added before any request, with values 3 and then 1. This lets
         // success() update positions 0 and 1 in place.
         FishpondDetailsItem item1 = new FishpondDetailsItem();
-        item1.setValue(3);
+        item1.setValue(FishpondDetailsItem.BANNEAR);
         detailsItems.add(item1);
         FishpondDetailsItem item2 = new FishpondDetailsItem();
-        item2.setValue(1);
+        item2.setValue(FishpondDetailsItem.PEOPLE);
         detailsItems.add(item2);
         detailsAdapter = new FishpondDetailsAdapter(detailsItems);
         recyclerView.setAdapter(detailsAdapter);
@@ -174,7 +174,7 @@ public class FishpondDetailsActivity extends BaseActivity<FishpondDetailsPresent
         // Appended at the end, so after one call it sits at position 2, where onClick reads the
         // open dates.
         FishpondDetailsItem item2 = new FishpondDetailsItem();
-        item2.setValue(2);
+        item2.setValue(FishpondDetailsItem.MESSAGE);
         item2.setList(data);
         item2.setPond(response.getPond());
         detailsAdapter.addData(item2);

@@ -126,14 +126,13 @@ public class AnglerFragment extends BaseFragment<AnglerPresenter> implements Pon
     boolean firstLocate = true;
 
     public static AnglerFragment newInstance() {
-        AnglerFragment fragment = new AnglerFragment();
-        return fragment;
+        return new AnglerFragment();
     }
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_flyhook, container, false);
-        mapView = (TextureMapView) view.findViewById(R.id.mapView);
+        mapView = view.findViewById(R.id.mapView);
         return view;
     }
 
