@@ -87,8 +87,8 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 		}
 
 	}
-	public void submitArea(String areaId) {
-		mModel.submit(areaId)
+	public void submitArea(String params) {
+		mModel.submit(params)
 				.subscribeOn(Schedulers.io())
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
@@ -116,11 +116,11 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 	}
 
 	/**
-	 * Uses the same threading and "0" success rule as loadAreaList. The areaId is passed to the
+	 * Uses the same threading and "0" success rule as loadAreaList. The params string is passed to the
 	 * model as is, not wrapped in JSON.
 	 */
-	public void loadPondList(String areaId) {
-		mModel.getFavoritePondList(areaId)
+	public void loadPondList(String params) {
+		mModel.getFavoritePondList(params)
 				.subscribeOn(Schedulers.io())
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
@@ -148,10 +148,10 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 				});
 	}
 	/**
-	 * Same pipeline as loadPondList, keyed by userId.
+	 * Same pipeline as loadPondList.
 	 */
-	public void loadOwnedPonds(String userId) {
-		mModel.getPondList(userId)
+	public void loadOwnedPonds(String params) {
+		mModel.getPondList(params)
 				.subscribeOn(Schedulers.io())
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
@@ -180,10 +180,10 @@ public class AnglerPresenter extends BasePresenter<PondModel, PondListView> {
 	}
 
 	/**
-	 * Same pipeline, keyed by presenterId. On a "0" code the user list goes to the view.
+	 * Same pipeline. On a "0" code the user list goes to the view.
 	 */
-	public void loadUsers(String presenterId) {
-		mModel.getUserList(presenterId)
+	public void loadUsers(String params) {
+		mModel.getUserList(params)
 				.subscribeOn(Schedulers.io())
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
