@@ -16,10 +16,10 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
  */
 public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder> {
     /**
-     * l is the row layout id and is passed straight to BaseQuickAdapter.
+     * layoutResId is the row layout id and is passed straight to BaseQuickAdapter.
      */
-    public AnglerAdapter(int l) {
-        super(l);
+    public AnglerAdapter(int layoutResId) {
+        super(layoutResId);
 
     }
 

@@ -10,8 +10,8 @@ import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
  * One row per area: the text comes from getAreaName and the text color from isCheck.
  */
 public class HomeLocationAdapter extends BaseQuickAdapter<AreaListItem, BaseViewHolder> {
-    public HomeLocationAdapter(int l) {
-        super(l);
+    public HomeLocationAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
