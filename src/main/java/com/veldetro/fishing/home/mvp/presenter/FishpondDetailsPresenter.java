@@ -37,10 +37,10 @@ public class FishpondDetailsPresenter extends BasePresenter<PondDetailModel, Pon
 		super(model, rootView);
 	}
 
-	public void loadPondDetail(String id) {
+	public void loadPondDetail(String params) {
 		// The source subscribes on io. The mainThread subscribeOn affects only doOnSubscribe, and
 		// observeOn delivers results on the main thread.
-		mModel.getPondDetail(id).subscribeOn(Schedulers.io())
+		mModel.getPondDetail(params).subscribeOn(Schedulers.io())
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
 					public void accept(Disposable disposable) throws Exception { }
@@ -69,11 +69,11 @@ public class FishpondDetailsPresenter extends BasePresenter<PondDetailModel, Pon
 	}
 
 	/**
-	 * model is not read here. It is captured and passed back with the list, so the view gets both
+	 * detail is not read here. It is captured and passed back with the list, so the view gets both
 	 * together.
 	 */
-	public void loadPondOpenList(String id, PondDetailResponse model) {
-		mModel.getKaitangList(id).subscribeOn(Schedulers.io())
+	public void loadPondOpenList(String params, PondDetailResponse detail) {
+		mModel.getKaitangList(params).subscribeOn(Schedulers.io())
 				.doOnSubscribe(new Consumer<Disposable>() {
 					@Override
 					public void accept(Disposable disposable) throws Exception { }
@@ -85,9 +85,9 @@ public class FishpondDetailsPresenter extends BasePresenter<PondDetailModel, Pon
 					@Override
 					public void onNext(BaseResponse<List<KaitangSetBody>> response) {
 						if(response.getCode().equals("0")){
-							// Pairs the fetched list with the model given by the caller, not with
+							// Pairs the fetched list with the detail given by the caller, not with
 							// a freshly loaded detail.
-							mRootView.successPondOpenlist(response.getData(),model);
+							mRootView.successPondOpenlist(response.getData(),detail);
 						}else {
 							mRootView.showMessage(response.getMsg());
 						}
