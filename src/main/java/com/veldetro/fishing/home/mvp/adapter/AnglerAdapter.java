@@ -16,10 +16,10 @@ import com.jess.arms.http.imageloader.glide.GlideArms;
  */
 public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder> {
     /**
-     * l is the row layout id and is passed straight to BaseQuickAdapter.
+     * layoutResId is the row layout id and is passed straight to BaseQuickAdapter.
      */
-    public AnglerAdapter(int l) {
-        super(l);
+    public AnglerAdapter(int layoutResId) {
+        super(layoutResId);
 
     }
 
@@ -35,7 +35,7 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
                         .load(ImageUrls.buildImageUrl(item.getImgPath()))
                         .override(ScreenUtils.getScreenWidth(), 400)
                         .centerCrop()
-                        .into((ImageView) helper.getView(com.veldetro.fishing.R.id.image));
+                        .into((ImageView) helper.getView(R.id.image));
             }
 
 
@@ -46,9 +46,9 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
             // 12".
             helper.setText(R.id.price, !TextUtils.isEmpty(item.getAdvancePrice()) ? String.format("¥ %s", item.getAdvancePrice()):"0.00");
 
-            ImageUrls.loadImage(mContext, item.getUserHead(), (ImageView) helper.getView(R.id.user_image));
+            ImageUrls.loadImage(mContext, item.getUserHead(), helper.getView(R.id.user_image));
             // An empty user name falls back to a string resource.
-            helper.setText(R.id.user_name, !TextUtils.isEmpty(item.getUserName()) ? item.getUserName() : mContext.getResources().getString(2131820596));
+            helper.setText(R.id.user_name, !TextUtils.isEmpty(item.getUserName()) ? item.getUserName() : mContext.getResources().getString(R.string.no_nickname));
             // Taps on the call button go to the adapter's child-click listener, not the row click.
             helper.addOnClickListener(R.id.call);
 
@@ -56,13 +56,13 @@ public class AnglerAdapter extends BaseQuickAdapter<PondListItem, BaseViewHolder
             if (!TextUtils.isEmpty(item.getUserSex()) && item.getUserSex().equals("1")){
                 GlideArms
                         .with(mContext)
-                        .load(2131230862)
+                        .load(R.drawable.icon_man)
 
                         .into((ImageView) helper.getView(R.id.sex));
             }else {
                 GlideArms
                         .with(mContext)
-                        .load(2131230863)
+                        .load(R.drawable.icon_woman)
                         .into((ImageView) helper.getView(R.id.sex));
             }
 

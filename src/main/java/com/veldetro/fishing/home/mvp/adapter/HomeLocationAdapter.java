@@ -10,14 +10,14 @@ import com.veldetro.fishing.me.mvp.model.entity.AreaListItem;
  * One row per area: the text comes from getAreaName and the text color from isCheck.
  */
 public class HomeLocationAdapter extends BaseQuickAdapter<AreaListItem, BaseViewHolder> {
-    public HomeLocationAdapter(int l) {
-        super(l);
+    public HomeLocationAdapter(int layoutResId) {
+        super(layoutResId);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, AreaListItem item) {
         helper.setText(R.id.text, item.getAreaName());
         // checked areas use a highlight color
-        helper.setTextColor(R.id.text, item.isCheck() ? mContext.getResources().getColor(2131099749) : mContext.getResources().getColor(2131099703));
+        helper.setTextColor(R.id.text, item.isCheck() ? mContext.getResources().getColor(R.color.location_text_checked) : mContext.getResources().getColor(R.color.location_text_normal));
     }
 }
