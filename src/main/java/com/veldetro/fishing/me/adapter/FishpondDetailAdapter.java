@@ -23,7 +23,7 @@ public class FishpondDetailAdapter extends BaseQuickAdapter<KaitangSetBody, Base
         // "MM-dd". Any other length, empty or null, is shown unchanged.
         helper.setText(R.id.time, (!TextUtils.isEmpty(item.getOpenDateStr()) && item.getOpenDateStr().length() == 10) ?
                 item.getOpenDateStr().substring(5) : item.getOpenDateStr());
-        helper.setText(android.support.design.R.id.content, item.getPondOpenTitle());
+        helper.setText(R.id.content, item.getPondOpenTitle());
         helper.setText(R.id.week, item.getWeekName());
         // An empty or null count is shown as "0".
         helper.setText(R.id.desc1, TextUtils.isEmpty(item.getPlaceNum())?"0":item.getPlaceNum());

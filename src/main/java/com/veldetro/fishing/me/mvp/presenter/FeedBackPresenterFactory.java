@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
   private final Provider<SendCodeModel> modelProvider;
 
-  private final Provider<FeedbackView> repositoryProvider;
+  private final Provider<FeedbackView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
 
   public FeedBackPresenterFactory(
       Provider<SendCodeModel> modelProvider,
-      Provider<FeedbackView> repositoryProvider,
+      Provider<FeedbackView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -40,7 +40,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
     // Providers are only stored here and never called, so no dependency is created until get()
     // runs.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -49,9 +49,9 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
 
   @Override
   public FeedBackPresenter get() {  
-    // The model and repositoryProvider values go to the constructor. The other four are set as
+    // The model and rootViewProvider values go to the constructor. The other four are set as
     // fields afterwards, so the constructor cannot see them yet.
-    FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), repositoryProvider.get());
+    FeedBackPresenter instance = new FeedBackPresenter(modelProvider.get(), rootViewProvider.get());
     FeedBackPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FeedBackPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FeedBackPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -64,11 +64,11 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
    */
   public static FeedBackPresenterFactory create(
       Provider<SendCodeModel> modelProvider,
-      Provider<FeedbackView> repositoryProvider,
+      Provider<FeedbackView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new FeedBackPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new FeedBackPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresenter> {
   private final Provider<SaveOrderModel> modelProvider;
 
-  private final Provider<AccountBindView> repositoryProvider;
+  private final Provider<AccountBindView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,14 +32,14 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
 
   public FirmOrderPresenterFactory(
       Provider<SaveOrderModel> modelProvider,
-      Provider<AccountBindView> repositoryProvider,
+      Provider<AccountBindView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
     // Providers are kept, not invoked. Dependencies are resolved lazily inside get().
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
   public FirmOrderPresenter get() {  
     // The SaveOrderModel and AccountBindView values are passed to the constructor. Field injection
     // follows, so the constructor must not depend on those fields.
-    FirmOrderPresenter instance = new FirmOrderPresenter(modelProvider.get(), repositoryProvider.get());
+    FirmOrderPresenter instance = new FirmOrderPresenter(modelProvider.get(), rootViewProvider.get());
     FirmOrderPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FirmOrderPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FirmOrderPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,11 +63,11 @@ public final class FirmOrderPresenterFactory implements Factory<FirmOrderPresent
    */
   public static FirmOrderPresenterFactory create(
       Provider<SaveOrderModel> modelProvider,
-      Provider<AccountBindView> repositoryProvider,
+      Provider<AccountBindView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new FirmOrderPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new FirmOrderPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class FishBasicDataPresenterFactory implements Factory<FishBasicDataPresenter> {
   private final Provider<PondInfoModel> modelProvider;
 
-  private final Provider<PondInfoView> repositoryProvider;
+  private final Provider<PondInfoView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,14 +32,14 @@ public final class FishBasicDataPresenterFactory implements Factory<FishBasicDat
 
   public FishBasicDataPresenterFactory(
       Provider<PondInfoModel> modelProvider,
-      Provider<PondInfoView> repositoryProvider,
+      Provider<PondInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
     // Providers are saved, not called, so every dependency is resolved only when get() runs.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class FishBasicDataPresenterFactory implements Factory<FishBasicDat
   public FishBasicDataPresenter get() {  
     // Constructor arguments come first. The field setters below run only after construction, so
     // the constructor cannot rely on those fields being set.
-    FishBasicDataPresenter instance = new FishBasicDataPresenter(modelProvider.get(), repositoryProvider.get());
+    FishBasicDataPresenter instance = new FishBasicDataPresenter(modelProvider.get(), rootViewProvider.get());
     FishBasicDataPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     FishBasicDataPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     FishBasicDataPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,11 +63,11 @@ public final class FishBasicDataPresenterFactory implements Factory<FishBasicDat
    */
   public static FishBasicDataPresenterFactory create(
       Provider<PondInfoModel> modelProvider,
-      Provider<PondInfoView> repositoryProvider,
+      Provider<PondInfoView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new FishBasicDataPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new FishBasicDataPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

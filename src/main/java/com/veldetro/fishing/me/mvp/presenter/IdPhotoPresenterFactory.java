@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class IdPhotoPresenterFactory implements Factory<IdPhotoPresenter> {
     /**
-     * The view arrives through repositoryProvider and goes to the constructor's second slot
+     * The view arrives through rootViewProvider and goes to the constructor's second slot
      * alongside the TransferModel. Providers are not called while the factory is built.
      */
     private final Provider<TransferModel> modelProvider;
-    private final Provider<TransferView> repositoryProvider;
+    private final Provider<TransferView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class IdPhotoPresenterFactory implements Factory<IdPhotoPresenter> 
 
     public IdPhotoPresenterFactory(
             Provider<TransferModel> modelProvider,
-            Provider<TransferView> repositoryProvider,
+            Provider<TransferView> rootViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class IdPhotoPresenterFactory implements Factory<IdPhotoPresenter> 
      */
     @Override
     public IdPhotoPresenter get() {
-        IdPhotoPresenter instance =  new IdPhotoPresenter(modelProvider.get(), repositoryProvider.get());
+        IdPhotoPresenter instance =  new IdPhotoPresenter(modelProvider.get(), rootViewProvider.get());
         // Field injection follows construction, so the four values are unset inside the
         // constructor. The calls assign distinct fields and can run in any order.
         IdPhotoPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -66,13 +66,13 @@ public final class IdPhotoPresenterFactory implements Factory<IdPhotoPresenter> 
      */
     public static IdPhotoPresenterFactory create(
             Provider<TransferModel> modelProvider,
-            Provider<TransferView> repositoryProvider,
+            Provider<TransferView> rootViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new IdPhotoPresenterFactory(
-                modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+                modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
 }

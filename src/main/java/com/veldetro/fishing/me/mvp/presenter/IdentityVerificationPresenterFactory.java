@@ -24,7 +24,7 @@ public final class IdentityVerificationPresenterFactory implements Factory<Ident
      * constructor, while the other four providers feed field injection.
      */
     private final Provider<PondOrderActionModel> modelProvider;
-    private final Provider<SaveOrderView> repositoryProvider;
+    private final Provider<SaveOrderView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class IdentityVerificationPresenterFactory implements Factory<Ident
 
     public IdentityVerificationPresenterFactory(
             Provider<PondOrderActionModel> modelProvider,
-            Provider<SaveOrderView> repositoryProvider,
+            Provider<SaveOrderView> rootViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -53,7 +53,7 @@ public final class IdentityVerificationPresenterFactory implements Factory<Ident
         // Construction comes first because the injector needs an instance. Until the four calls
         // below finish, the error handler, application, image loader and app manager fields are
         // unassigned.
-        IdentityVerificationPresenter instance =  new IdentityVerificationPresenter(modelProvider.get(), repositoryProvider.get());
+        IdentityVerificationPresenter instance =  new IdentityVerificationPresenter(modelProvider.get(), rootViewProvider.get());
         // Each call writes its own field, so the order among them can change freely.
         IdentityVerificationPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
         IdentityVerificationPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
@@ -64,12 +64,12 @@ public final class IdentityVerificationPresenterFactory implements Factory<Ident
 
     public static IdentityVerificationPresenterFactory create(
             Provider<PondOrderActionModel> modelProvider,
-            Provider<SaveOrderView> repositoryProvider,
+            Provider<SaveOrderView> rootViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new IdentityVerificationPresenterFactory(
-                modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+                modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 }

@@ -24,7 +24,7 @@ public final class IndividualAreaPresenterFactory implements Factory<IndividualA
      * and passed to the constructor.
      */
     private final Provider<AreaListModel> modelProvider;
-    private final Provider<AreaListView> repositoryProvider;
+    private final Provider<AreaListView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class IndividualAreaPresenterFactory implements Factory<IndividualA
 
     public IndividualAreaPresenterFactory(
             Provider<AreaListModel> modelProvider,
-            Provider<AreaListView> repositoryProvider,
+            Provider<AreaListView> rootViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
         this.imageLoaderProvider = imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class IndividualAreaPresenterFactory implements Factory<IndividualA
     public IndividualAreaPresenter get() {
         // Construction must precede injection, since the injector writes into the instance. Inside
         // the constructor, the four injected fields are still unassigned by this factory.
-        IndividualAreaPresenter instance =  new IndividualAreaPresenter(modelProvider.get(), repositoryProvider.get());
+        IndividualAreaPresenter instance =  new IndividualAreaPresenter(modelProvider.get(), rootViewProvider.get());
         // These are independent field writes, so their sequence carries no meaning. Null from a
         // provider is passed through.
         IndividualAreaPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -67,13 +67,13 @@ public final class IndividualAreaPresenterFactory implements Factory<IndividualA
      */
     public static IndividualAreaPresenterFactory create(
             Provider<AreaListModel> modelProvider,
-            Provider<AreaListView> repositoryProvider,
+            Provider<AreaListView> rootViewProvider,
             Provider<RxErrorHandler> errorHandlerProvider,
             Provider<Application> applicationProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<AppManager> appManagerProvider) {
         return new IndividualAreaPresenterFactory(
-                modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+                modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
 }

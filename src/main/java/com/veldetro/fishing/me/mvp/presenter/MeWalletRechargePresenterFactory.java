@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class MeWalletRechargePresenterFactory implements Factory<MeWalletRechargePresenter> {
   private final Provider<RechargeModel> modelProvider;
 
-  private final Provider<RechargeView> repositoryProvider;
+  private final Provider<RechargeView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class MeWalletRechargePresenterFactory implements Factory<MeWalletR
 
   public MeWalletRechargePresenterFactory(
       Provider<RechargeModel> modelProvider,
-      Provider<RechargeView> repositoryProvider,
+      Provider<RechargeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -40,7 +40,7 @@ public final class MeWalletRechargePresenterFactory implements Factory<MeWalletR
     // Only keeps references. Resolving a provider here would create its dependency before any
     // presenter is requested.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class MeWalletRechargePresenterFactory implements Factory<MeWalletR
   public MeWalletRechargePresenter get() {  
     // Constructor injection comes first; the four field injections below can only run on an
     // existing instance. Fields read inside the constructor are still unset.
-    MeWalletRechargePresenter instance = new MeWalletRechargePresenter(modelProvider.get(), repositoryProvider.get());
+    MeWalletRechargePresenter instance = new MeWalletRechargePresenter(modelProvider.get(), rootViewProvider.get());
     MeWalletRechargePresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MeWalletRechargePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     MeWalletRechargePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -64,11 +64,11 @@ public final class MeWalletRechargePresenterFactory implements Factory<MeWalletR
    */
   public static MeWalletRechargePresenterFactory create(
       Provider<RechargeModel> modelProvider,
-      Provider<RechargeView> repositoryProvider,
+      Provider<RechargeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new MeWalletRechargePresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new MeWalletRechargePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter> {
   private final Provider<OrderListModel> modelProvider;
 
-  private final Provider<UserOrderView> repositoryProvider;
+  private final Provider<UserOrderView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter
 
   public OrderAllPresenterFactory(
       Provider<OrderListModel> modelProvider,
-      Provider<UserOrderView> repositoryProvider,
+      Provider<UserOrderView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -40,7 +40,7 @@ public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter
     // Only stores the providers; calling them here would build dependencies before a presenter is
     // needed.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter
   public OrderAllPresenter get() {  
     // Construction happens first and the field setters run after it. Any constructor code reading
     // the injected fields sees them unset.
-    OrderAllPresenter instance = new OrderAllPresenter(modelProvider.get(), repositoryProvider.get());
+    OrderAllPresenter instance = new OrderAllPresenter(modelProvider.get(), rootViewProvider.get());
     OrderAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrderAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     OrderAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -64,11 +64,11 @@ public final class OrderAllPresenterFactory implements Factory<OrderAllPresenter
    */
   public static OrderAllPresenterFactory create(
       Provider<OrderListModel> modelProvider,
-      Provider<UserOrderView> repositoryProvider,
+      Provider<UserOrderView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new OrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new OrderAllPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmPresenter> {
   private final Provider<OrderActionModel> modelProvider;
 
-  private final Provider<UserOrderPageView> repositoryProvider;
+  private final Provider<UserOrderPageView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,14 +32,14 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
 
   public OrderConfirmPresenterFactory(
       Provider<OrderActionModel> modelProvider,
-      Provider<UserOrderPageView> repositoryProvider,
+      Provider<UserOrderPageView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
     // Keeps provider references only; nothing is instantiated until a presenter is requested.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
   public OrderConfirmPresenter get() {  
     // The presenter must exist before its fields can be assigned, so the injection calls follow
     // this line. Inside the constructor those fields are not yet set.
-    OrderConfirmPresenter instance = new OrderConfirmPresenter(modelProvider.get(), repositoryProvider.get());
+    OrderConfirmPresenter instance = new OrderConfirmPresenter(modelProvider.get(), rootViewProvider.get());
     OrderConfirmPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     OrderConfirmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     OrderConfirmPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -63,11 +63,11 @@ public final class OrderConfirmPresenterFactory implements Factory<OrderConfirmP
    */
   public static OrderConfirmPresenterFactory create(
       Provider<OrderActionModel> modelProvider,
-      Provider<UserOrderPageView> repositoryProvider,
+      Provider<UserOrderPageView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new OrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new OrderConfirmPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

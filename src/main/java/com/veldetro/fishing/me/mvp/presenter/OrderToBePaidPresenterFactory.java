@@ -24,7 +24,7 @@ public final class OrderToBePaidPresenterFactory implements Factory<OrderToBePai
    * whatever its provider yields at that moment.
    */
   private final Provider<UserOrderPagingModel> modelProvider;
-  private final Provider<UserOrderPagingView> repositoryProvider;
+  private final Provider<UserOrderPagingView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class OrderToBePaidPresenterFactory implements Factory<OrderToBePai
 
   public OrderToBePaidPresenterFactory(
       Provider<UserOrderPagingModel> modelProvider,
-      Provider<UserOrderPagingView> repositoryProvider,
+      Provider<UserOrderPagingView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class OrderToBePaidPresenterFactory implements Factory<OrderToBePai
    */
   @Override
   public OrderToBePaidPresenter get() {
-    OrderToBePaidPresenter instance =  new OrderToBePaidPresenter(modelProvider.get(), repositoryProvider.get());
+    OrderToBePaidPresenter instance =  new OrderToBePaidPresenter(modelProvider.get(), rootViewProvider.get());
     // The four framework fields are assigned only after the constructor returns, so the
     // constructor must not rely on them. Each call sets one distinct field, so their order here is
     // free.
@@ -64,13 +64,13 @@ public final class OrderToBePaidPresenterFactory implements Factory<OrderToBePai
 
   public static OrderToBePaidPresenterFactory create(
       Provider<UserOrderPagingModel> modelProvider,
-      Provider<UserOrderPagingView> repositoryProvider,
+      Provider<UserOrderPagingView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new OrderToBePaidPresenterFactory(
-        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

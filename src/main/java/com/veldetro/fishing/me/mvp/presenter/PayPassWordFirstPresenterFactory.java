@@ -24,7 +24,7 @@ public final class PayPassWordFirstPresenterFactory implements Factory<PayPassWo
    * dependencies.
    */
   private final Provider<SettingsModel> modelProvider;
-  private final Provider<SettingsView> repositoryProvider;
+  private final Provider<SettingsView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class PayPassWordFirstPresenterFactory implements Factory<PayPassWo
 
   public PayPassWordFirstPresenterFactory(
       Provider<SettingsModel> modelProvider,
-      Provider<SettingsView> repositoryProvider,
+      Provider<SettingsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -54,7 +54,7 @@ public final class PayPassWordFirstPresenterFactory implements Factory<PayPassWo
     // The SettingsModel and SettingsView go in through the constructor. The remaining four are set
     // afterwards by the member injector, each to its own field, so their order is interchangeable.
     // Null from a provider is not checked.
-    PayPassWordFirstPresenter instance =  new PayPassWordFirstPresenter(modelProvider.get(), repositoryProvider.get());
+    PayPassWordFirstPresenter instance =  new PayPassWordFirstPresenter(modelProvider.get(), rootViewProvider.get());
     PayPassWordFirstPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PayPassWordFirstPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     PayPassWordFirstPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -67,13 +67,13 @@ public final class PayPassWordFirstPresenterFactory implements Factory<PayPassWo
    */
   public static PayPassWordFirstPresenterFactory create(
       Provider<SettingsModel> modelProvider,
-      Provider<SettingsView> repositoryProvider,
+      Provider<SettingsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PayPassWordFirstPresenterFactory(
-        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

@@ -24,7 +24,7 @@ public final class PayPassWordPresenterFactory implements Factory<PayPassWordPre
    * field injection. None is resolved until get().
    */
   private final Provider<DepositModel> modelProvider;
-  private final Provider<DepositView> repositoryProvider;
+  private final Provider<DepositView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class PayPassWordPresenterFactory implements Factory<PayPassWordPre
 
   public PayPassWordPresenterFactory(
       Provider<DepositModel> modelProvider,
-      Provider<DepositView> repositoryProvider,
+      Provider<DepositView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class PayPassWordPresenterFactory implements Factory<PayPassWordPre
    */
   @Override
   public PayPassWordPresenter get() {
-    PayPassWordPresenter instance =  new PayPassWordPresenter(modelProvider.get(), repositoryProvider.get());
+    PayPassWordPresenter instance =  new PayPassWordPresenter(modelProvider.get(), rootViewProvider.get());
     // These run after the constructor, so it cannot use the injected values. The fields are
     // distinct, which makes the order irrelevant, and provider results pass through unchecked.
     PayPassWordPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -65,13 +65,13 @@ public final class PayPassWordPresenterFactory implements Factory<PayPassWordPre
    */
   public static PayPassWordPresenterFactory create(
       Provider<DepositModel> modelProvider,
-      Provider<DepositView> repositoryProvider,
+      Provider<DepositView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PayPassWordPresenterFactory(
-        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

@@ -24,7 +24,7 @@ public final class PayPresenterFactory implements Factory<PayPresenter> {
    * setter injections. Nothing is resolved until get().
    */
   private final Provider<PondPayModel> modelProvider;
-  private final Provider<PondPayView> repositoryProvider;
+  private final Provider<PondPayView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class PayPresenterFactory implements Factory<PayPresenter> {
 
   public PayPresenterFactory(
       Provider<PondPayModel> modelProvider,
-      Provider<PondPayView> repositoryProvider,
+      Provider<PondPayView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class PayPresenterFactory implements Factory<PayPresenter> {
    */
   @Override
   public PayPresenter get() {
-    PayPresenter instance =  new PayPresenter(modelProvider.get(), repositoryProvider.get());
+    PayPresenter instance =  new PayPresenter(modelProvider.get(), rootViewProvider.get());
     // Runs after construction, so the constructor cannot read these fields. The four writes hit
     // separate fields and may be reordered.
     PayPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
@@ -65,13 +65,13 @@ public final class PayPresenterFactory implements Factory<PayPresenter> {
    */
   public static PayPresenterFactory create(
       Provider<PondPayModel> modelProvider,
-      Provider<PondPayView> repositoryProvider,
+      Provider<PondPayView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new PayPresenterFactory(
-        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SingleSetPresenterFactory implements Factory<SingleSetPresenter> {
   private final Provider<FeedbackModel> modelProvider;
 
-  private final Provider<PaymentSuccessView> repositoryProvider;
+  private final Provider<PaymentSuccessView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class SingleSetPresenterFactory implements Factory<SingleSetPresent
 
   public SingleSetPresenterFactory(
       Provider<FeedbackModel> modelProvider,
-      Provider<PaymentSuccessView> repositoryProvider,
+      Provider<PaymentSuccessView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -40,7 +40,7 @@ public final class SingleSetPresenterFactory implements Factory<SingleSetPresent
     // Stores providers without calling them, so building the factory has no side effects on its
     // dependencies.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class SingleSetPresenterFactory implements Factory<SingleSetPresent
   public SingleSetPresenter get() {  
     // Constructor arguments are resolved left to right. The remaining dependencies are assigned as
     // fields only after construction returns.
-    SingleSetPresenter instance = new SingleSetPresenter(modelProvider.get(), repositoryProvider.get());
+    SingleSetPresenter instance = new SingleSetPresenter(modelProvider.get(), rootViewProvider.get());
     SingleSetPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SingleSetPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SingleSetPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -64,11 +64,11 @@ public final class SingleSetPresenterFactory implements Factory<SingleSetPresent
    */
   public static SingleSetPresenterFactory create(
       Provider<FeedbackModel> modelProvider,
-      Provider<PaymentSuccessView> repositoryProvider,
+      Provider<PaymentSuccessView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new SingleSetPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SingleSetPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SupplierOrderAllPresenterFactory implements Factory<SupplierOrderAllPresenter> {
   private final Provider<SupplierOrderModel> modelProvider;
 
-  private final Provider<SupplierOrderStatsView> repositoryProvider;
+  private final Provider<SupplierOrderStatsView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class SupplierOrderAllPresenterFactory implements Factory<SupplierO
 
   public SupplierOrderAllPresenterFactory(
       Provider<SupplierOrderModel> modelProvider,
-      Provider<SupplierOrderStatsView> repositoryProvider,
+      Provider<SupplierOrderStatsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -40,7 +40,7 @@ public final class SupplierOrderAllPresenterFactory implements Factory<SupplierO
     // No provider is resolved at this point, so creating the factory does not create any
     // dependency.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class SupplierOrderAllPresenterFactory implements Factory<SupplierO
   public SupplierOrderAllPresenter get() {  
     // The two constructor arguments are fetched first. The four field injections can only follow
     // once the instance exists, so they stay unset inside the constructor.
-    SupplierOrderAllPresenter instance = new SupplierOrderAllPresenter(modelProvider.get(), repositoryProvider.get());
+    SupplierOrderAllPresenter instance = new SupplierOrderAllPresenter(modelProvider.get(), rootViewProvider.get());
     SupplierOrderAllPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SupplierOrderAllPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SupplierOrderAllPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -64,11 +64,11 @@ public final class SupplierOrderAllPresenterFactory implements Factory<SupplierO
    */
   public static SupplierOrderAllPresenterFactory create(
       Provider<SupplierOrderModel> modelProvider,
-      Provider<SupplierOrderStatsView> repositoryProvider,
+      Provider<SupplierOrderStatsView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new SupplierOrderAllPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SupplierOrderAllPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class SupplierOrderConfirmPresenterFactory implements Factory<SupplierOrderConfirmPresenter> {
   private final Provider<SupplierOrderListModel2> modelProvider;
 
-  private final Provider<SupplierOrderPageView> repositoryProvider;
+  private final Provider<SupplierOrderPageView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,7 +32,7 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
 
   public SupplierOrderConfirmPresenterFactory(
       Provider<SupplierOrderListModel2> modelProvider,
-      Provider<SupplierOrderPageView> repositoryProvider,
+      Provider<SupplierOrderPageView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
@@ -40,7 +40,7 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
     // Only stores the providers. Calling them here would create dependencies eagerly, even if
     // get() is never called.
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -51,7 +51,7 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
   public SupplierOrderConfirmPresenter get() {  
     // Constructor first, then field injection in a fixed order. The constructor must not read the
     // injected fields, since they are still unset.
-    SupplierOrderConfirmPresenter instance = new SupplierOrderConfirmPresenter(modelProvider.get(), repositoryProvider.get());
+    SupplierOrderConfirmPresenter instance = new SupplierOrderConfirmPresenter(modelProvider.get(), rootViewProvider.get());
     SupplierOrderConfirmPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SupplierOrderConfirmPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     SupplierOrderConfirmPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
@@ -65,11 +65,11 @@ public final class SupplierOrderConfirmPresenterFactory implements Factory<Suppl
    */
   public static SupplierOrderConfirmPresenterFactory create(
       Provider<SupplierOrderListModel2> modelProvider,
-      Provider<SupplierOrderPageView> repositoryProvider,
+      Provider<SupplierOrderPageView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {  
-    return new SupplierOrderConfirmPresenterFactory(modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+    return new SupplierOrderConfirmPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

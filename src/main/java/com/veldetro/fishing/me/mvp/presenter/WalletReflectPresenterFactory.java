@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class WalletReflectPresenterFactory implements Factory<WalletReflectPresenter> {
   /**
-   * repositoryProvider supplies the AccountFindView, which is passed as the second constructor
+   * rootViewProvider supplies the AccountFindView, which is passed as the second constructor
    * argument. All six providers are stored without being called.
    */
   private final Provider<AccountFindModel> modelProvider;
-  private final Provider<AccountFindView> repositoryProvider;
+  private final Provider<AccountFindView> rootViewProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
   private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,13 +32,13 @@ public final class WalletReflectPresenterFactory implements Factory<WalletReflec
 
   public WalletReflectPresenterFactory(
       Provider<AccountFindModel> modelProvider,
-      Provider<AccountFindView> repositoryProvider,
+      Provider<AccountFindView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
-    this.repositoryProvider = repositoryProvider;
+    this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
     this.imageLoaderProvider = imageLoaderProvider;
@@ -50,7 +50,7 @@ public final class WalletReflectPresenterFactory implements Factory<WalletReflec
    */
   @Override
   public WalletReflectPresenter get() {
-    WalletReflectPresenter instance =  new WalletReflectPresenter(modelProvider.get(), repositoryProvider.get());
+    WalletReflectPresenter instance =  new WalletReflectPresenter(modelProvider.get(), rootViewProvider.get());
     // These setters run after construction, so the constructor sees none of these four values.
     // Each writes a separate field, so reordering the calls changes nothing. A null from any
     // provider is passed on unchecked.
@@ -66,13 +66,13 @@ public final class WalletReflectPresenterFactory implements Factory<WalletReflec
    */
   public static WalletReflectPresenterFactory create(
       Provider<AccountFindModel> modelProvider,
-      Provider<AccountFindView> repositoryProvider,
+      Provider<AccountFindView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<ImageLoader> imageLoaderProvider,
       Provider<AppManager> appManagerProvider) {
     return new WalletReflectPresenterFactory(
-        modelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
+        modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
 }
