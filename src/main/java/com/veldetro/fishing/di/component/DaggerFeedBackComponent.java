@@ -30,7 +30,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
     private javax.inject.Provider<FeedBackModel> feedBackModel;
 
-    private javax.inject.Provider<FeedbackView> module;
+    private javax.inject.Provider<FeedbackView> viewProvider;
 
     private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -43,9 +43,9 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     // Private, so build() is the only way in. Arguments run app component first and view second,
     // the reverse of the builder's field order.
     private DaggerFeedBackComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-        FeedbackView moduleParam) {
+        FeedbackView viewParam) {
 
-        initialize(appComponentParam, moduleParam);
+        initialize(appComponentParam, viewParam);
 
     }
 
@@ -57,19 +57,19 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
-        FeedbackView moduleParam) {
+        FeedbackView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         // Needs repositoryManager, gson and application, which is why those three are assigned first.
         this.feedBackModel = dagger.internal.DoubleCheck.provider(FeedBackModelFactory.create(repositoryManager, gson, application));
-        this.module = dagger.internal.InstanceFactory.create(moduleParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
         // Stays last because it reads six fields assigned above; moved earlier, some would still
         // be null. The raw cast falls under the class-level unchecked and rawtypes suppression.
-        this.presenter = dagger.internal.DoubleCheck.provider(FeedBackPresenterFactory.create((javax.inject.Provider) feedBackModel, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = dagger.internal.DoubleCheck.provider(FeedBackPresenterFactory.create((javax.inject.Provider) feedBackModel, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @SuppressWarnings("unchecked")
@@ -86,13 +86,13 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     }
 
     private static final class Builder implements FeedBackComponent.Builder {
-        private FeedbackView module;
+        private FeedbackView view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public FeedBackComponent.Builder withView(FeedbackView module) {
-            this.setView(module);
+        public FeedBackComponent.Builder withView(FeedbackView view) {
+            this.setView(view);
             return this;
         }
 
@@ -106,17 +106,17 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
         public FeedBackComponent build() {
             // Both inputs go through Preconditions.checkBuilderRequirement with their expected
             // class before the constructor runs, so this happens once, before any provider exists.
-            dagger.internal.Preconditions.checkBuilderRequirement(module, FeedbackView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, FeedbackView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerFeedBackComponent(appComponent, module);
+            return new DaggerFeedBackComponent(appComponent, view);
         }
 
         /**
          * withView delegates here, so both routes store the value
          * Preconditions.checkNotNull returns.
          */
-        public Builder setView(FeedbackView module) {
-            this.module = dagger.internal.Preconditions.checkNotNull(module);
+        public Builder setView(FeedbackView view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 

@@ -30,7 +30,7 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
 
     private javax.inject.Provider<FirmOrderModel> firmOrderModel;
 
-    private javax.inject.Provider<AccountBindView> module;
+    private javax.inject.Provider<AccountBindView> viewProvider;
 
     private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -43,9 +43,9 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
     // Private, so build() is the only way in. Arguments run app component first and view second,
     // the reverse of the builder's field order.
     private DaggerFirmOrderComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-        AccountBindView moduleParam) {
+        AccountBindView viewParam) {
 
-        initialize(appComponentParam, moduleParam);
+        initialize(appComponentParam, viewParam);
 
     }
 
@@ -57,7 +57,7 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
-        AccountBindView moduleParam) {
+        AccountBindView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
@@ -66,13 +66,13 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
         this.firmOrderModel = dagger.internal.DoubleCheck.provider(FirmOrderModelFactory.create(repositoryManager, gson, application));
         // The AccountBindView given to the builder; the presenter factory receives it as its
         // second argument.
-        this.module = dagger.internal.InstanceFactory.create(moduleParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
         // Must stay last: it reads six fields assigned above. The raw cast is covered by the
         // class-level unchecked and rawtypes suppression.
-        this.presenter = dagger.internal.DoubleCheck.provider(FirmOrderPresenterFactory.create((javax.inject.Provider) firmOrderModel, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = dagger.internal.DoubleCheck.provider(FirmOrderPresenterFactory.create((javax.inject.Provider) firmOrderModel, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @SuppressWarnings("unchecked")
@@ -89,13 +89,13 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
     }
 
     private static final class Builder implements FirmOrderComponent.Builder {
-        private AccountBindView module;
+        private AccountBindView view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public FirmOrderComponent.Builder withView(AccountBindView module) {
-            this.setView(module);
+        public FirmOrderComponent.Builder withView(AccountBindView view) {
+            this.setView(view);
             return this;
         }
 
@@ -109,17 +109,17 @@ public final class DaggerFirmOrderComponent implements FirmOrderComponent {
         public FirmOrderComponent build() {
             // Both inputs go through Preconditions.checkBuilderRequirement with their expected
             // class before construction, so no provider is created until both are set.
-            dagger.internal.Preconditions.checkBuilderRequirement(module, AccountBindView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, AccountBindView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerFirmOrderComponent(appComponent, module);
+            return new DaggerFirmOrderComponent(appComponent, view);
         }
 
         /**
          * withView delegates here, so either route stores the value
          * Preconditions.checkNotNull returns.
          */
-        public Builder setView(AccountBindView module) {
-            this.module = dagger.internal.Preconditions.checkNotNull(module);
+        public Builder setView(AccountBindView view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 

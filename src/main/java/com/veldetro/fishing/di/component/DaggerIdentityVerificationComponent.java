@@ -38,7 +38,7 @@ public final class DaggerIdentityVerificationComponent implements IdentityVerifi
 
     private Provider<IdentityVerificationModel> model;
 
-    private Provider<SaveOrderView> module;
+    private Provider<SaveOrderView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -48,8 +48,8 @@ public final class DaggerIdentityVerificationComponent implements IdentityVerifi
 
     private Provider<IdentityVerificationPresenter> presenter;
 
-    private DaggerIdentityVerificationComponent(AppComponent appComponentParam, SaveOrderView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerIdentityVerificationComponent(AppComponent appComponentParam, SaveOrderView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static IdentityVerificationComponent.Builder builder() {
@@ -59,16 +59,16 @@ public final class DaggerIdentityVerificationComponent implements IdentityVerifi
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, SaveOrderView moduleParam) {
+    private void initialize(AppComponent appComponentParam, SaveOrderView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(IdentityVerificationModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(IdentityVerificationPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(IdentityVerificationPresenterFactory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DaggerIdentityVerificationComponent implements IdentityVerifi
     }
 
     private static final class Builder implements IdentityVerificationComponent.Builder {
-        private SaveOrderView module;
+        private SaveOrderView view;
 
         private AppComponent appComponent;
 
@@ -88,16 +88,16 @@ public final class DaggerIdentityVerificationComponent implements IdentityVerifi
         }
 
         @Override
-        public Builder view(SaveOrderView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(SaveOrderView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public IdentityVerificationComponent build() {
-            Preconditions.checkBuilderRequirement(module, SaveOrderView.class);
+            Preconditions.checkBuilderRequirement(view, SaveOrderView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerIdentityVerificationComponent(appComponent, module);
+            return new DaggerIdentityVerificationComponent(appComponent, view);
         }
     }
 

@@ -30,7 +30,7 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
 
     private javax.inject.Provider<SingleSetModel> singleSetModel;
 
-    private javax.inject.Provider<PaymentSuccessView> module;
+    private javax.inject.Provider<PaymentSuccessView> viewProvider;
 
     private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -43,9 +43,9 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
     // Private, so build() is the only way in. Arguments run app component first and view second,
     // the reverse of the builder's field order.
     private DaggerSingleSetComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-        PaymentSuccessView moduleParam) {
+        PaymentSuccessView viewParam) {
 
-        initialize(appComponentParam, moduleParam);
+        initialize(appComponentParam, viewParam);
 
     }
 
@@ -57,7 +57,7 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
-        PaymentSuccessView moduleParam) {
+        PaymentSuccessView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
@@ -66,13 +66,13 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
         this.singleSetModel = dagger.internal.DoubleCheck.provider(SingleSetModelFactory.create(repositoryManager, gson, application));
         // The PaymentSuccessView given to the builder; the presenter factory receives it as its
         // second argument.
-        this.module = dagger.internal.InstanceFactory.create(moduleParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
         // Must stay last: it reads six fields assigned above. The raw cast is covered by the
         // class-level unchecked and rawtypes suppression.
-        this.presenter = dagger.internal.DoubleCheck.provider(SingleSetPresenterFactory.create((javax.inject.Provider) singleSetModel, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = dagger.internal.DoubleCheck.provider(SingleSetPresenterFactory.create((javax.inject.Provider) singleSetModel, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @SuppressWarnings("unchecked")
@@ -89,13 +89,13 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
     }
 
     private static final class Builder implements SingleSetComponent.Builder {
-        private PaymentSuccessView module;
+        private PaymentSuccessView view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public SingleSetComponent.Builder withView(PaymentSuccessView module) {
-            this.setView(module);
+        public SingleSetComponent.Builder withView(PaymentSuccessView view) {
+            this.setView(view);
             return this;
         }
 
@@ -109,17 +109,17 @@ public final class DaggerSingleSetComponent implements SingleSetComponent {
         public SingleSetComponent build() {
             // Both inputs go through Preconditions.checkBuilderRequirement with their expected
             // class before construction, so no provider is created until both are set.
-            dagger.internal.Preconditions.checkBuilderRequirement(module, PaymentSuccessView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, PaymentSuccessView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerSingleSetComponent(appComponent, module);
+            return new DaggerSingleSetComponent(appComponent, view);
         }
 
         /**
          * withView delegates here, so either route stores the value
          * Preconditions.checkNotNull returns.
          */
-        public Builder setView(PaymentSuccessView module) {
-            this.module = dagger.internal.Preconditions.checkNotNull(module);
+        public Builder setView(PaymentSuccessView view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 

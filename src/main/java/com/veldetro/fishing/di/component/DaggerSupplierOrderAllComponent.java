@@ -29,7 +29,7 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
 
     private javax.inject.Provider<SupplierOrderAllModel> supplierOrderAllModel;
 
-    private javax.inject.Provider<SupplierOrderStatsView> module;
+    private javax.inject.Provider<SupplierOrderStatsView> viewProvider;
 
     private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -42,9 +42,9 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
     // Private, so build() is the only way in. Arguments run app component first and view second,
     // the reverse of the builder's field order.
     private DaggerSupplierOrderAllComponent(com.jess.arms.di.component.AppComponent appComponentParam,
-        SupplierOrderStatsView moduleParam) {
+        SupplierOrderStatsView viewParam) {
 
-        initialize(appComponentParam, moduleParam);
+        initialize(appComponentParam, viewParam);
 
     }
 
@@ -56,7 +56,7 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
 
     @SuppressWarnings("unchecked")
     private void initialize(com.jess.arms.di.component.AppComponent appComponentParam,
-        SupplierOrderStatsView moduleParam) {
+        SupplierOrderStatsView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
@@ -65,13 +65,13 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
         this.supplierOrderAllModel = dagger.internal.DoubleCheck.provider(SupplierOrderAllModelFactory.create(repositoryManager, gson, application));
         // The SupplierOrderStatsView given to the builder; the presenter factory receives it as
         // its second argument.
-        this.module = dagger.internal.InstanceFactory.create(moduleParam);
+        this.viewProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
         // Must stay last: it reads six fields assigned above. The raw cast is covered by the
         // class-level unchecked and rawtypes suppression.
-        this.presenter = dagger.internal.DoubleCheck.provider(SupplierOrderAllPresenterFactory.create((javax.inject.Provider) supplierOrderAllModel, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = dagger.internal.DoubleCheck.provider(SupplierOrderAllPresenterFactory.create((javax.inject.Provider) supplierOrderAllModel, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @SuppressWarnings("unchecked")
@@ -88,13 +88,13 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
     }
 
     private static final class Builder implements SupplierOrderAllComponent.Builder {
-        private SupplierOrderStatsView module;
+        private SupplierOrderStatsView view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
-        public SupplierOrderAllComponent.Builder withView(SupplierOrderStatsView module) {
-            this.setView(module);
+        public SupplierOrderAllComponent.Builder withView(SupplierOrderStatsView view) {
+            this.setView(view);
             return this;
         }
 
@@ -108,17 +108,17 @@ public final class DaggerSupplierOrderAllComponent implements SupplierOrderAllCo
         public SupplierOrderAllComponent build() {
             // Both inputs go through Preconditions.checkBuilderRequirement with their expected
             // class before construction, so no provider is created until both are set.
-            dagger.internal.Preconditions.checkBuilderRequirement(module, SupplierOrderStatsView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, SupplierOrderStatsView.class);
             dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
-            return new DaggerSupplierOrderAllComponent(appComponent, module);
+            return new DaggerSupplierOrderAllComponent(appComponent, view);
         }
 
         /**
          * withView delegates here, so either route stores the value
          * Preconditions.checkNotNull returns.
          */
-        public Builder setView(SupplierOrderStatsView module) {
-            this.module = dagger.internal.Preconditions.checkNotNull(module);
+        public Builder setView(SupplierOrderStatsView view) {
+            this.view = dagger.internal.Preconditions.checkNotNull(view);
             return this;
         }
 

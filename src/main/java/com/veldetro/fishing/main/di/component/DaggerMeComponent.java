@@ -39,7 +39,7 @@ public final class DaggerMeComponent implements MeComponent {
 
     private Provider<MeModel> model;
 
-    private Provider<LoginView> module;
+    private Provider<LoginView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,8 +49,8 @@ public final class DaggerMeComponent implements MeComponent {
 
     private Provider<MePresenter> presenter;
 
-    private DaggerMeComponent(AppComponent appComponentParam, LoginView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerMeComponent(AppComponent appComponentParam, LoginView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static MeComponent.Builder builder() {
@@ -60,16 +60,16 @@ public final class DaggerMeComponent implements MeComponent {
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, LoginView moduleParam) {
+    private void initialize(AppComponent appComponentParam, LoginView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(MeModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(MePresenter_Factory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(MePresenter_Factory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DaggerMeComponent implements MeComponent {
     }
 
     private static final class Builder implements MeComponent.Builder {
-        private LoginView module;
+        private LoginView view;
 
         private AppComponent appComponent;
 
@@ -89,16 +89,16 @@ public final class DaggerMeComponent implements MeComponent {
         }
 
         @Override
-        public Builder view(LoginView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(LoginView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public MeComponent build() {
-            Preconditions.checkBuilderRequirement(module, LoginView.class);
+            Preconditions.checkBuilderRequirement(view, LoginView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerMeComponent(appComponent, module);
+            return new DaggerMeComponent(appComponent, view);
         }
     }
 

@@ -38,7 +38,7 @@ public final class DaggerWalletReflectComponent implements WalletReflectComponen
 
     private Provider<WalletReflectModel> model;
 
-    private Provider<AccountFindView> module;
+    private Provider<AccountFindView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -48,8 +48,8 @@ public final class DaggerWalletReflectComponent implements WalletReflectComponen
 
     private Provider<WalletReflectPresenter> presenter;
 
-    private DaggerWalletReflectComponent(AppComponent appComponentParam, AccountFindView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerWalletReflectComponent(AppComponent appComponentParam, AccountFindView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static WalletReflectComponent.Builder builder() {
@@ -59,16 +59,16 @@ public final class DaggerWalletReflectComponent implements WalletReflectComponen
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, AccountFindView moduleParam) {
+    private void initialize(AppComponent appComponentParam, AccountFindView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(WalletReflectModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(WalletReflectPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(WalletReflectPresenterFactory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DaggerWalletReflectComponent implements WalletReflectComponen
     }
 
     private static final class Builder implements WalletReflectComponent.Builder {
-        private AccountFindView module;
+        private AccountFindView view;
 
         private AppComponent appComponent;
 
@@ -88,16 +88,16 @@ public final class DaggerWalletReflectComponent implements WalletReflectComponen
         }
 
         @Override
-        public Builder view(AccountFindView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(AccountFindView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public WalletReflectComponent build() {
-            Preconditions.checkBuilderRequirement(module, AccountFindView.class);
+            Preconditions.checkBuilderRequirement(view, AccountFindView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerWalletReflectComponent(appComponent, module);
+            return new DaggerWalletReflectComponent(appComponent, view);
         }
     }
 

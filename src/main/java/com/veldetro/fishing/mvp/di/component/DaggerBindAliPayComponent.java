@@ -39,7 +39,7 @@ public final class DaggerBindAliPayComponent implements BindAliPayComponent {
 
     private Provider<BindAliPayModel> model;
 
-    private Provider<PayView> module;
+    private Provider<PayView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,8 +49,8 @@ public final class DaggerBindAliPayComponent implements BindAliPayComponent {
 
     private Provider<BindAliPayPresenter> presenter;
 
-    private DaggerBindAliPayComponent(AppComponent appComponentParam, PayView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerBindAliPayComponent(AppComponent appComponentParam, PayView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static BindAliPayComponent.Builder builder() {
@@ -60,16 +60,16 @@ public final class DaggerBindAliPayComponent implements BindAliPayComponent {
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, PayView moduleParam) {
+    private void initialize(AppComponent appComponentParam, PayView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(BindAliPayModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(BindAliPayPresenter_Factory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(BindAliPayPresenter_Factory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DaggerBindAliPayComponent implements BindAliPayComponent {
     }
 
     private static final class Builder implements BindAliPayComponent.Builder {
-        private PayView module;
+        private PayView view;
 
         private AppComponent appComponent;
 
@@ -89,16 +89,16 @@ public final class DaggerBindAliPayComponent implements BindAliPayComponent {
         }
 
         @Override
-        public Builder view(PayView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(PayView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public BindAliPayComponent build() {
-            Preconditions.checkBuilderRequirement(module, PayView.class);
+            Preconditions.checkBuilderRequirement(view, PayView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerBindAliPayComponent(appComponent, module);
+            return new DaggerBindAliPayComponent(appComponent, view);
         }
     }
 

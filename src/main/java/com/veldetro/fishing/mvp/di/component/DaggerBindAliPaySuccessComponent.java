@@ -38,7 +38,7 @@ public final class DaggerBindAliPaySuccessComponent implements BindAliPaySuccess
 
     private Provider<BindAliPaySuccessModel> model;
 
-    private Provider<CommentView> module;
+    private Provider<CommentView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -48,8 +48,8 @@ public final class DaggerBindAliPaySuccessComponent implements BindAliPaySuccess
 
     private Provider<BindAliPaySuccessPresenter> presenter;
 
-    private DaggerBindAliPaySuccessComponent(AppComponent appComponentParam, CommentView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerBindAliPaySuccessComponent(AppComponent appComponentParam, CommentView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static BindAliPaySuccessComponent.Builder builder() {
@@ -59,16 +59,16 @@ public final class DaggerBindAliPaySuccessComponent implements BindAliPaySuccess
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, CommentView moduleParam) {
+    private void initialize(AppComponent appComponentParam, CommentView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(BindAliPaySuccessModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(BindAliPaySuccessPresenter_Factory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(BindAliPaySuccessPresenter_Factory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class DaggerBindAliPaySuccessComponent implements BindAliPaySuccess
     }
 
     private static final class Builder implements BindAliPaySuccessComponent.Builder {
-        private CommentView module;
+        private CommentView view;
 
         private AppComponent appComponent;
 
@@ -88,16 +88,16 @@ public final class DaggerBindAliPaySuccessComponent implements BindAliPaySuccess
         }
 
         @Override
-        public Builder view(CommentView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(CommentView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public BindAliPaySuccessComponent build() {
-            Preconditions.checkBuilderRequirement(module, CommentView.class);
+            Preconditions.checkBuilderRequirement(view, CommentView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerBindAliPaySuccessComponent(appComponent, module);
+            return new DaggerBindAliPaySuccessComponent(appComponent, view);
         }
     }
 

@@ -39,7 +39,7 @@ public final class DaggerMeWalletRechargeComponent implements MeWalletRechargeCo
 
     private Provider<MeWalletRechargeModel> model;
 
-    private Provider<RechargeView> module;
+    private Provider<RechargeView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,8 +49,8 @@ public final class DaggerMeWalletRechargeComponent implements MeWalletRechargeCo
 
     private Provider<MeWalletRechargePresenter> presenter;
 
-    private DaggerMeWalletRechargeComponent(AppComponent appComponentParam, RechargeView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerMeWalletRechargeComponent(AppComponent appComponentParam, RechargeView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static MeWalletRechargeComponent.Builder builder() {
@@ -60,16 +60,16 @@ public final class DaggerMeWalletRechargeComponent implements MeWalletRechargeCo
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, RechargeView moduleParam) {
+    private void initialize(AppComponent appComponentParam, RechargeView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(MeWalletRechargeModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(MeWalletRechargePresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(MeWalletRechargePresenterFactory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DaggerMeWalletRechargeComponent implements MeWalletRechargeCo
     }
 
     private static final class Builder implements MeWalletRechargeComponent.Builder {
-        private RechargeView module;
+        private RechargeView view;
 
         private AppComponent appComponent;
 
@@ -89,16 +89,16 @@ public final class DaggerMeWalletRechargeComponent implements MeWalletRechargeCo
         }
 
         @Override
-        public Builder view(RechargeView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(RechargeView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public MeWalletRechargeComponent build() {
-            Preconditions.checkBuilderRequirement(module, RechargeView.class);
+            Preconditions.checkBuilderRequirement(view, RechargeView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerMeWalletRechargeComponent(appComponent, module);
+            return new DaggerMeWalletRechargeComponent(appComponent, view);
         }
     }
 

@@ -39,7 +39,7 @@ public final class DaggerPayPassWordFirstComponent implements PayPassWordFirstCo
 
     private Provider<PayPassWordFirstModel> model;
 
-    private Provider<SettingsView> module;
+    private Provider<SettingsView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,8 +49,8 @@ public final class DaggerPayPassWordFirstComponent implements PayPassWordFirstCo
 
     private Provider<PayPassWordFirstPresenter> presenter;
 
-    private DaggerPayPassWordFirstComponent(AppComponent appComponentParam, SettingsView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerPayPassWordFirstComponent(AppComponent appComponentParam, SettingsView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static PayPassWordFirstComponent.Builder builder() {
@@ -60,16 +60,16 @@ public final class DaggerPayPassWordFirstComponent implements PayPassWordFirstCo
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, SettingsView moduleParam) {
+    private void initialize(AppComponent appComponentParam, SettingsView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(PayPassWordFirstModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(PayPassWordFirstPresenterFactory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(PayPassWordFirstPresenterFactory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DaggerPayPassWordFirstComponent implements PayPassWordFirstCo
     }
 
     private static final class Builder implements PayPassWordFirstComponent.Builder {
-        private SettingsView module;
+        private SettingsView view;
 
         private AppComponent appComponent;
 
@@ -89,16 +89,16 @@ public final class DaggerPayPassWordFirstComponent implements PayPassWordFirstCo
         }
 
         @Override
-        public Builder view(SettingsView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(SettingsView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public PayPassWordFirstComponent build() {
-            Preconditions.checkBuilderRequirement(module, SettingsView.class);
+            Preconditions.checkBuilderRequirement(view, SettingsView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerPayPassWordFirstComponent(appComponent, module);
+            return new DaggerPayPassWordFirstComponent(appComponent, view);
         }
     }
 

@@ -39,7 +39,7 @@ public final class DaggerSetActivityComponent implements SetActivityComponent {
 
     private Provider<SetModel> model;
 
-    private Provider<AccountView> module;
+    private Provider<AccountView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,8 +49,8 @@ public final class DaggerSetActivityComponent implements SetActivityComponent {
 
     private Provider<SetPresenter> presenter;
 
-    private DaggerSetActivityComponent(AppComponent appComponentParam, AccountView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerSetActivityComponent(AppComponent appComponentParam, AccountView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static SetActivityComponent.Builder builder() {
@@ -60,16 +60,16 @@ public final class DaggerSetActivityComponent implements SetActivityComponent {
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, AccountView moduleParam) {
+    private void initialize(AppComponent appComponentParam, AccountView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(SetModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(SetPresenter_Factory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(SetPresenter_Factory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DaggerSetActivityComponent implements SetActivityComponent {
     }
 
     private static final class Builder implements SetActivityComponent.Builder {
-        private AccountView module;
+        private AccountView view;
 
         private AppComponent appComponent;
 
@@ -89,16 +89,16 @@ public final class DaggerSetActivityComponent implements SetActivityComponent {
         }
 
         @Override
-        public Builder view(AccountView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(AccountView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public SetActivityComponent build() {
-            Preconditions.checkBuilderRequirement(module, AccountView.class);
+            Preconditions.checkBuilderRequirement(view, AccountView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerSetActivityComponent(appComponent, module);
+            return new DaggerSetActivityComponent(appComponent, view);
         }
     }
 

@@ -39,7 +39,7 @@ public final class DaggerSetPayPassWordComponent implements SetPayPassWordCompon
 
     private Provider<SetPayPassWordModel> model;
 
-    private Provider<VerifyCodeView> module;
+    private Provider<VerifyCodeView> viewProvider;
 
     private Provider<RxErrorHandler> rxErrorHandler;
 
@@ -49,8 +49,8 @@ public final class DaggerSetPayPassWordComponent implements SetPayPassWordCompon
 
     private Provider<SetPayPassWordPresenter> presenter;
 
-    private DaggerSetPayPassWordComponent(AppComponent appComponentParam, VerifyCodeView moduleParam) {
-        initialize(appComponentParam, moduleParam);
+    private DaggerSetPayPassWordComponent(AppComponent appComponentParam, VerifyCodeView viewParam) {
+        initialize(appComponentParam, viewParam);
     }
 
     public static SetPayPassWordComponent.Builder builder() {
@@ -60,16 +60,16 @@ public final class DaggerSetPayPassWordComponent implements SetPayPassWordCompon
     /**
      * Order matters: each factory captures the provider fields as they are when it is created.
      */
-    private void initialize(AppComponent appComponentParam, VerifyCodeView moduleParam) {
+    private void initialize(AppComponent appComponentParam, VerifyCodeView viewParam) {
         this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
         this.gson = new GsonProvider(appComponentParam);
         this.application = new ApplicationProvider(appComponentParam);
         this.model = DoubleCheck.provider(SetPayPassWordModelFactory.create(repositoryManager, gson, application));
-        this.module = InstanceFactory.create(moduleParam);
+        this.viewProvider = InstanceFactory.create(viewParam);
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
         this.imageLoader = new ImageLoaderProvider(appComponentParam);
         this.appManager = new AppManagerProvider(appComponentParam);
-        this.presenter = DoubleCheck.provider(SetPayPassWordPresenter_Factory.create((Provider) model, module, rxErrorHandler, application, imageLoader, appManager));
+        this.presenter = DoubleCheck.provider(SetPayPassWordPresenter_Factory.create((Provider) model, viewProvider, rxErrorHandler, application, imageLoader, appManager));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class DaggerSetPayPassWordComponent implements SetPayPassWordCompon
     }
 
     private static final class Builder implements SetPayPassWordComponent.Builder {
-        private VerifyCodeView module;
+        private VerifyCodeView view;
 
         private AppComponent appComponent;
 
@@ -89,16 +89,16 @@ public final class DaggerSetPayPassWordComponent implements SetPayPassWordCompon
         }
 
         @Override
-        public Builder view(VerifyCodeView module) {
-            this.module = Preconditions.checkNotNull(module);
+        public Builder view(VerifyCodeView view) {
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public SetPayPassWordComponent build() {
-            Preconditions.checkBuilderRequirement(module, VerifyCodeView.class);
+            Preconditions.checkBuilderRequirement(view, VerifyCodeView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
-            return new DaggerSetPayPassWordComponent(appComponent, module);
+            return new DaggerSetPayPassWordComponent(appComponent, view);
         }
     }
 
